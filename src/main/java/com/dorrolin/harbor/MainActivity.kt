@@ -1,0 +1,431 @@
+package com.dorrolin.harbor
+
+import android.Manifest
+import android.app.PictureInPictureParams
+import android.app.SearchManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.util.Rational
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import java.io.File
+import org.json.JSONObject
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoSession
+import unnamed.BrowserActions
+import unnamed.BrowserDialogs
+import unnamed.BrowserPrompts
+import unnamed.BrowserState
+import unnamed.BrowserTab
+import unnamed.BrowserTabState
+import unnamed.BrowserView
+import unnamed.ConsentScreen
+import unnamed.EngineSetupScreen
+import unnamed.ExtensionPrompts
+import unnamed.Screen
+import unnamed.ScreenContent
+import unnamed.TabSwitcher
+
+class MainActivity : ComponentActivity() {
+
+    var pendingFilePrompt: Pair<GeckoSession.PromptDelegate.FilePrompt, GeckoResult<GeckoSession.PromptDelegate.PromptResponse>>? = null
+    /**
+     * registerForActivityResult must run before the activity is started, so every launcher is
+     * created as a field.
+     */
+    val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris -> completeFilePrompt(uris) }
+    /**
+     * A cancelled pick gives a null uri, which becomes an empty list, so the prompt is dismissed.
+     */
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> completeFilePrompt(listOfNotNull(uri)) }
+    /**
+     * The callback is used once and then cleared, so a later result cannot reach an old request.
+     */
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        onBoolResultAlt?.invoke(result.resultCode == RESULT_OK)
+        onBoolResultAlt = null
+    }
+    var onBoolResultAlt: ((Boolean) -> Unit)? = null
+
+    // Bumped when the theme changes so the content is rebuilt
+    val recomposeTrigger = mutableIntStateOf(0)
+    /**
+     * Only the first recognition result is passed on. A cancelled or empty result drops the
+     * callback without calling it.
+     */
+    val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onStringResult?.invoke(it) }
+        onStringResult = null
+    }
+    /**
+     * Reports true when none of the requested permissions was denied.
+     */
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        onBoolResult?.invoke(results.values.all { it })
+        onBoolResult = null
+    }
+
+    /**
+     * Set in startBrowser. Until then onNewIntent, onStop and onUserLeaveHint skip the session.
+     */
+    var engineStarted = false
+
+    var onBoolResult: ((Boolean) -> Unit)? = null
+    var onStringResult: ((String) -> Unit)? = null
+
+    fun getHarborApp() = application as HarborApp
+
+    /**
+     * One BrowserState is shared by every instance of this activity and outlives recreation.
+     */
+    fun getBrowserSession(): BrowserState =
+        BrowserState.instance ?: BrowserState(getHarborApp()).also { BrowserState.instance = it }
+
+    override fun onCreate(cooperation: Bundle?) {
+        super.onCreate(cooperation)
+        // This runs before applyEdgeToEdge so the bar styles follow the current system night mode.
+        updateDarkMode()
+        applyEdgeToEdge()
+
+        val consentVersion = getHarborApp().prefs.preferences.getString("consentVersion", "") ?: ""
+        // Any stored value other than this exact one, including none, shows the consent screen.
+        // The engine is not started then.
+        if (consentVersion != "2026-10-21b") {
+            val consentState = mutableStateOf<Boolean?>(null)
+            setContent {
+                ConsentScreen(consentState, this, cooperation)
+            }
+            return
+        }
+        checkEngineSetup(cooperation)
+    }
+
+    override fun onConfigurationChanged(config: Configuration) {
+        super.onConfigurationChanged(config)
+        val wasDark = getHarborApp().prefs.isDarkTheme()
+        updateDarkMode()
+        // The content is rebuilt only when the resulting theme actually flips.
+        if (wasDark != getHarborApp().prefs.isDarkTheme()) {
+            applyEdgeToEdge()
+            // Changing the key at startBrowser discards the composition and its remembered state.
+            recomposeTrigger.intValue++
+        }
+    }
+
+    fun updateDarkMode() {
+        // UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both count as not dark.
+        getHarborApp().prefs.systemDarkMode =
+            (resources.configuration.uiMode and
+                        Configuration.UI_MODE_NIGHT_MASK) ==
+                        Configuration.UI_MODE_NIGHT_YES
+    }
+
+    fun applyEdgeToEdge() {
+        val dark = getHarborApp().prefs.isDarkTheme()
+        enableEdgeToEdge(
+            statusBarStyle = if (dark) SystemBarStyle.dark(Color.TRANSPARENT) else SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT),
+            navigationBarStyle = if (dark) SystemBarStyle.dark(Color.TRANSPARENT) else SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
+        )
+    }
+
+    fun checkEngineSetup(state: Bundle?) {
+        val app = getHarborApp()
+        if (EngineLoader.hasBundledEngine(app) && !EngineLoader.isEngineReady(app)) {
+            val progress = mutableStateOf(0f)
+            val error = mutableStateOf<String?>(null)
+            setContent {
+                // The lambda is the retry action. The first install starts right below.
+                EngineSetupScreen(progress.value, error.value) { startEngineSetup(error, progress, state, this) }
+            }
+            startEngineSetup(error, progress, state, this)
+            return
+        }
+        startBrowser(state)
+    }
+
+    fun startBrowser(state: Bundle?) {
+        engineStarted = true
+        val session = getBrowserSession()
+        val app = session.app
+
+        // These callbacks are reassigned on each start so that the long-lived session calls into
+        // the current activity.
+        session.onFilePrompt = { prompt, result ->
+            pendingFilePrompt = prompt to result
+            val mimeType = prompt.mimeTypes?.firstOrNull() ?: "*/*"
+            if (prompt.type == GeckoSession.PromptDelegate.FilePrompt.Type.MULTIPLE) {
+                mediaPickerLauncher.launch(mimeType)
+            } else {
+                documentPickerLauncher.launch(mimeType)
+            }
+        }
+        session.onPermissionRequest = { permissions, onResult ->
+            onBoolResult = onResult
+            permissionLauncher.launch(permissions)
+        }
+        session.onActivityRequest = { request, onResult ->
+            onBoolResultAlt = onResult
+            activityLauncher.launch(request)
+        }
+        session.onExitRequest = { moveTaskToBack(true) }
+
+        val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH)
+        // Null when no app handles speech recognition.
+        session.onVoiceSearch = if (speechIntent.resolveActivity(packageManager) == null) null else { onResult ->
+            onStringResult = onResult
+            speechLauncher.launch(speechIntent)
+        }
+
+        val tabs = session.tabs
+        // Tabs are restored and the runtime is initialised once per session, not on every activity
+        // recreation.
+        if (!session.restored) {
+            session.restored = true
+            app.initRuntime()
+
+            // Restore the tabs saved in the previous run
+            val saved = runCatching {
+                // A missing or malformed file yields null, and nothing is restored.
+                JSONObject(File(app.filesDir, "tabs.json").reader(Charsets.UTF_8).use { it.readText() })
+            }.getOrNull()
+            if (saved != null) {
+                val array = saved.optJSONArray("tabs")
+                if (array != null) {
+                    for (i in 0 until array.length()) {
+                        val tab = array.getJSONObject(i)
+                        tabs.add(
+                            BrowserTab(
+                                session.nextTabId++,
+                                false,
+                                tab.optString("url"),
+                                tab.optString("title"),
+                                tab.optBoolean("desktop")
+                            )
+                        )
+                    }
+                    // An out-of-range index falls back to the last tab. For example, with 3 tabs
+                    // and "selected" 5, tabs[2] is selected.
+                    val selected = tabs.getOrNull(saved.optInt("selected", tabs.size - 1)) ?: tabs.lastOrNull()
+                    if (selected != null) {
+                        session.selectTab(selected)
+                    }
+                }
+            }
+            // Always keep at least one normal tab
+            if (tabs.all { it.isPrivate }) {
+                // Also runs when no tab was restored, since all() is true on an empty list.
+                session.openTab(select = true)
+            }
+
+            val extensions = session.extensions
+            extensions.controller().setPromptDelegate(extensions.promptDelegate)
+            extensions.controller().list().accept({ extensions.setInstalled(it) }, { extensions.onLoadError(it) })
+        }
+
+        // A non-null state means recreation, and the intent was already handled. Handling it again
+        // would open a duplicate tab.
+        if (state == null) {
+            handleIntent(intent)
+        }
+        // Ask for the notification permission only once
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
+            !getHarborApp().getSharedPreferences("harbor", MODE_PRIVATE).getBoolean("askedNotif", false)) {
+            // The flag is written before asking, so a dismissed dialog is not shown again.
+            getHarborApp().getSharedPreferences("harbor", MODE_PRIVATE).edit().putBoolean("askedNotif", true).apply()
+            permissionLauncher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        }
+        setContent {
+            key(recomposeTrigger.intValue) {
+                // Re-applied whenever fullscreen toggles and after each rebuild.
+                LaunchedEffect(session.isFullscreen()) {
+                    applySystemBars(this@MainActivity, session)
+                }
+                Root(session) { finish() }
+            }
+        }
+    }
+
+    fun handleIntent(i: Intent?) {
+        i ?: return
+        val session = getBrowserSession()
+        when (i.action) {
+            Intent.ACTION_SEND -> i.getStringExtra(Intent.EXTRA_TEXT)?.let { text ->
+                val url = Regex("https?://\\S+").find(text)?.value
+                session.openTab(url ?: session.searchUrl(text))
+            }
+            Intent.ACTION_VIEW -> i.dataString?.let { session.openTab(it) }
+            Intent.ACTION_WEB_SEARCH, Intent.ACTION_SEARCH -> i.getStringExtra(SearchManager.QUERY)?.let { session.openTab(session.searchUrl(it)) }
+            else -> {}
+        }
+    }
+
+    /**
+     * An empty list dismisses the prompt. Single-file prompts take only the first uri. Without a
+     * pending prompt, nothing happens.
+     */
+    fun completeFilePrompt(uris: List<Uri>) {
+        val (prompt, deferred) = pendingFilePrompt ?: return
+        // Cleared before completing so a repeated result is ignored.
+        pendingFilePrompt = null
+        deferred.complete(
+            when {
+                uris.isEmpty() -> prompt.dismiss()
+                prompt.type == GeckoSession.PromptDelegate.FilePrompt.Type.MULTIPLE -> prompt.confirm(this, uris.toTypedArray())
+                else -> prompt.confirm(this, uris.first())
+            }
+        )
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Stored so startBrowser handles it once the engine is ready.
+        if (!engineStarted) { setIntent(intent); return }
+        this.handleIntent(intent)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (engineStarted) {
+            // Before startBrowser the tabs have not been restored from tabs.json.
+            getBrowserSession().saveState()
+        }
+    }
+
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (!engineStarted) return
+        val session = getBrowserSession()
+        // Picture-in-picture is used only for fullscreen media that is playing in the selected
+        // tab.
+        if (session.isFullscreen() && session.selectedTab()?.mediaPlaying?.value == true) {
+            try {
+                // The ratio is fixed at 16:9. If picture-in-picture is refused, the activity stays
+                // as it is.
+                enterPictureInPictureMode(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
+            } catch (_: Throwable) {}
+        }
+    }
+
+    @Composable
+    fun Root(browser: BrowserState, onClose: () -> Unit) {
+        // Plain remember: a theme rebuild resets this to BROWSER and closes the tab switcher and
+        // menu.
+        val screen = remember { mutableStateOf(Screen.BROWSER) }
+        val showTabs = remember { mutableStateOf(false) }
+        val showMenu = remember { mutableStateOf(false) }
+        val snackbarHostState = remember { SnackbarHostState() }
+
+        // Clearing the message inside changes the key again, and that run returns early.
+        LaunchedEffect(browser.message.value) {
+            showPendingMessage(browser, snackbarHostState)
+        }
+
+        BackHandler(enabled = screen.value != Screen.BROWSER) { screen.value = Screen.BROWSER }
+        BackHandler(enabled = screen.value == Screen.BROWSER && browser.isFullscreen()) { browser.exitFullscreen() }
+        // While the menu is open, none of these three handlers takes back.
+        BackHandler(enabled = screen.value == Screen.BROWSER && !browser.isFullscreen() && !showMenu.value) {
+            // With no history left, the task goes to the background instead of finishing.
+            if (!browser.goBack()) moveTaskToBack(true)
+        }
+
+        Box(Modifier.fillMaxSize()) {
+            val actions = BrowserActions(
+                { browser.openTab(select = true); screen.value = Screen.BROWSER },
+                { showTabs.value = true },
+                { screen.value = Screen.SETTINGS }
+            )
+            BrowserView(browser, actions, showMenu.value) { showMenu.value = !showMenu.value }
+
+            AnimatedContent(
+                targetState = screen.value,
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "screen"
+            ) { target ->
+                ScreenContent(target, browser, onClose) { screen.value = it }
+            }
+
+            if (showTabs.value) {
+                // Picking a tab closes the switcher and menu and returns to the browser.
+                TabSwitcher(browser, { showTabs.value = false }) { tab ->
+                    showTabs.value = false
+                    showMenu.value = false
+                    screen.value = Screen.BROWSER
+                    browser.selectTab(tab)
+                }
+            }
+
+            BrowserPrompts(browser)
+            BrowserDialogs(browser)
+            ExtensionPrompts(browser)
+
+            SnackbarHost(
+                snackbarHostState,
+                Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(bottom = 76.dp)
+            ) { data -> Snackbar(data) }
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+
+        @JvmStatic
+        fun copyTabsWhere(w: BrowserState, x: Boolean) =
+            w.tabs.filter { it.isPrivate == x }.map { BrowserTabState(it.id, it.url, it.title, it.icon.value, it.desktopMode) }
+
+        @JvmStatic
+        fun startEngineSetup(error: MutableState<String?>, progress: MutableState<Float>, state: Bundle?, activity: MainActivity) {
+            // Reset so a retry clears the previous error and progress.
+            error.value = null
+            progress.value = 0.0f
+            Thread {
+                try {
+                    EngineLoader.install(activity.getHarborApp()) { progress.value = it }
+                    // startBrowser calls setContent, so it is posted to the UI thread.
+                    activity.runOnUiThread { activity.startBrowser(state) }
+                } catch (e: Throwable) {
+                    // The setup screen shows this text, and its retry action calls this method
+                    // again.
+                    error.value = e.toString()
+                }
+            }.apply {
+                name = "harbor-engine-setup"
+                priority = Thread.MAX_PRIORITY
+                start()
+            }
+        }
+    }
+}

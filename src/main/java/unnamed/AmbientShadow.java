@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class AmbientShadow {
+    public static void setColor(RenderNode node, int color) {
+        node.setAmbientShadowColor(color);
+    }
+}

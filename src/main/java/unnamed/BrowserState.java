@@ -1,0 +1,542 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Patterns;
+
+import com.dorrolin.harbor.HarborApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoSessionSettings;
+import org.mozilla.geckoview.GeckoView;
+import org.mozilla.geckoview.GeckoWebExecutor;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebRequest;
+
+/**
+ * Owns the tab list, the selection and the single GeckoView. Tab mutations save the tab list in
+ * the background through the single-thread executor, so writes run in order.
+ */
+public final class BrowserState {
+    public static BrowserState instance;
+    public final HarborApp app;
+    public final MutableExtensionList<BrowserTabState> tabs;
+    public final MutableState3 selectedTab;
+    public final MutableExtensionList<PromptRequest> suggestions;
+    public final MutableState3 errorMessage;
+    public final MutableState3 loading;
+    public final ExecutorService executor;
+    public final Handler mainHandler;
+    public ContextMenuHandler contextMenuDelegate;
+    public boolean initialized;
+    public ClosedTab lastClosedTab;
+    public Dispatcher promptHelper;
+    public FilePromptHandler sessionDelegate;
+    public long nextTabId;
+    public final WebExtensionManager webExtensions;
+    public final DownloadHelper sessionHelper;
+    public ShareHandler findInPageDelegate;
+    public GeckoView geckoView;
+    public final GeckoPromptDelegate promptHandler;
+    public HistoryStore historyStore;
+
+    public static final class ClosedTab {
+        public final String url;
+        public final String title;
+        public final boolean isPrivate;
+
+        /**
+         * url and title must not be null; getClass() throws on null.
+         */
+        public ClosedTab(String str, String str2, boolean z, int i, boolean z2) {
+            str.getClass();
+            str2.getClass();
+            this.url = str;
+            this.title = str2;
+            this.isPrivate = z;
+            this.index = i;
+            this.isDesktop = z2;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ClosedTab)) {
+                return false;
+            }
+            ClosedTab closedTab = (ClosedTab) obj;
+            if (!Equality.areEqual(this.url, closedTab.url) || !Equality.areEqual(this.title, closedTab.title) || this.isPrivate != closedTab.isPrivate || this.index != closedTab.index || this.isDesktop != closedTab.isDesktop) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Boolean.hashCode(this.isDesktop) + IntHashing.combine(this.index, BooleanHashing.combine(StringHashing.combine(this.url.hashCode() * 31, 31, this.title), 31, this.isPrivate), 31);
+        }
+
+        @Override
+        public final String toString() {
+            return StringHelpers.builderOf("Closed(url=", this.url, ", title=", this.title, ", private=").append(this.isPrivate).append(", index=").append(this.index)
+                    .append(", desktop=").append(this.isDesktop).append(")").toString();
+        }
+
+        public final int index;
+        public final boolean isDesktop;
+    }
+
+    public BrowserState(HarborApp harborApp) {
+        this.app = harborApp;
+        this.tabs = new MutableExtensionList<>();
+        this.selectedTab = StateFactory.create(null);
+        this.suggestions = new MutableExtensionList<>();
+        this.errorMessage = StateFactory.create(null);
+        this.loading = StateFactory.create(Boolean.FALSE);
+        this.executor = Executors.newSingleThreadExecutor();
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.nextTabId = 1L;
+        this.webExtensions = new WebExtensionManager(this);
+        this.sessionHelper = new DownloadHelper(harborApp, this);
+        this.promptHandler = new GeckoPromptDelegate(this);
+    }
+
+    /**
+     * Bits in i select defaults: 1 means empty url, 2 means not private, 4 means select the new
+     * tab. For example 13 (1|4|8) gives an empty, selected tab. Bit 8 is not read here.
+     */
+    public static BrowserTabState createTab(BrowserState browserState, String str, boolean z, boolean z2, int i) {
+        if ((i & 1) != 0) {
+            str = "";
+        }
+        if ((i & 2) != 0) {
+            z = false;
+        }
+        if ((i & 4) != 0) {
+            z2 = true;
+        }
+        return browserState.addTab(str, z, z2, null);
+    }
+
+    public final void updateViewSession() {
+        GeckoView geckoView = this.geckoView;
+        if (geckoView == null) {
+            return;
+        }
+        BrowserTabState tabState = getSelectedTab();
+        // A blank tab shows no session, so the view is released.
+        GeckoSession session = (tabState != null && !tabState.isBlank()) ? tabState.session : null;
+        // Swapping only on change avoids releasing and re-attaching the session already shown.
+        if (geckoView.getSession() != session) {
+            geckoView.releaseSession();
+            if (session != null) {
+                geckoView.setSession(session);
+                session.setActive(true);
+                session.setFocused(true);
+            }
+        }
+    }
+
+    public final void closeTab(BrowserTabState browserTabState) {
+        browserTabState.getClass();
+        boolean isPrivate = browserTabState.isPrivate;
+        MutableExtensionList<BrowserTabState> mutableList = this.tabs;
+        int index = mutableList.indexOf(browserTabState);
+        // A tab that is not in the list is ignored and nothing is saved.
+        if (index < 0) {
+            return;
+        }
+        GeckoView geckoView = this.geckoView;
+        // Detach from the view before closing so the view never holds a closed session.
+        if ((geckoView != null ? geckoView.getSession() : null) == browserTabState.session) {
+            GeckoView geckoView2 = this.geckoView;
+            if (geckoView2 != null) {
+                geckoView2.releaseSession();
+            }
+        }
+        GeckoSession geckoSession = browserTabState.session;
+        if (geckoSession != null) {
+            geckoSession.close();
+        }
+        browserTabState.session = null;
+        mutableList.remove(index);
+        // Fallback order: the opener tab by parentId, then the same-privacy tab at index-1 in the
+        // filtered list, then the last same-privacy tab, then the last tab. If none is left, a new
+        // empty tab is created and selected.
+        if (getSelectedTab() == browserTabState) {
+            // Prefer the tab that opened this one, then a neighbour with the same privacy.
+            Object next;
+            ListIterator<BrowserTabState> it = mutableList.listIterator();
+            while (true) {
+                TrackedListIterator<BrowserTabState> tabIterator = (TrackedListIterator) it;
+                if (!tabIterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = tabIterator.next();
+                BrowserTabState browserTabState2 = (BrowserTabState) next;
+                Long l = browserTabState.parentId;
+                if (l != null && browserTabState2.id == l.longValue()) {
+                    break;
+                }
+            }
+            BrowserTabState browserTabState3 = (BrowserTabState) next;
+            ArrayList arrayList = new ArrayList();
+            ListIterator<BrowserTabState> it2 = mutableList.listIterator();
+            while (true) {
+                TrackedListIterator<BrowserTabState> tabIterator2 = (TrackedListIterator) it2;
+                if (!tabIterator2.hasNext()) {
+                    break;
+                }
+                Object next2 = tabIterator2.next();
+                BrowserTabState browserTabState4 = (BrowserTabState) next2;
+                if (browserTabState4.isPrivate == isPrivate) {
+                    arrayList.add(next2);
+                }
+            }
+            BrowserTabState browserTabState5 = browserTabState3 == null ? (BrowserTabState) Lists.getOrNull(Math.max(0, index - 1), arrayList) : browserTabState3;
+            if (browserTabState5 == null) {
+                browserTabState5 = (BrowserTabState) Lists.lastOrNull(arrayList);
+                if (browserTabState5 == null) {
+                    browserTabState5 = (BrowserTabState) Lists.lastOrNull(mutableList);
+                }
+            }
+            // Clearing first keeps selectTab from treating the removed tab as current.
+            this.selectedTab.setValue(null);
+            if (browserTabState5 != null) {
+                selectTab(browserTabState5);
+            } else {
+                createTab(this, null, false, false, 13);
+            }
+        }
+        if (isPrivate) {
+            ListIterator<BrowserTabState> it3 = mutableList.listIterator();
+            while (true) {
+                if (!((TrackedListIterator) it3).hasNext()) {
+                    ArrayList arrayList2 = new ArrayList();
+                    ListIterator<BrowserTabState> it4 = mutableList.listIterator();
+                    while (true) {
+                        TrackedListIterator<BrowserTabState> tabIterator3 = (TrackedListIterator) it4;
+                        if (!tabIterator3.hasNext()) {
+                            break;
+                        }
+                        Object next3 = tabIterator3.next();
+                        BrowserTabState browserTabState6 = (BrowserTabState) next3;
+                        if (browserTabState6.isPrivate) {
+                            arrayList2.add(next3);
+                        }
+                    }
+                    Iterator it5 = arrayList2.iterator();
+                    while (it5.hasNext()) {
+                        ((BrowserTabState) it5.next()).previewState.setValue(null);
+                    }
+                    break;
+                }
+                if (((BrowserTabState) it3.next()).isPrivate) {
+                    break;
+                }
+            }
+        }
+        // Saved whether or not the closed tab was selected.
+        saveTabState();
+    }
+
+    public final GeckoSession createSession(BrowserTabState browserTabState) {
+        // Desktop mode sets both user agent and viewport mode to 1. Media keeps playing when the
+        // session is inactive.
+        GeckoSessionSettings settings = new GeckoSessionSettings.Builder().usePrivateMode(browserTabState.isPrivate).useTrackingProtection(true).userAgentMode(browserTabState.isDesktop() ? 1 : 0).viewportMode(browserTabState.isDesktop() ? 1 : 0).suspendMediaWhenInactive(false).build();
+        settings.getClass();
+        GeckoSession geckoSession = new GeckoSession(settings);
+        TabSessionDelegate tabSessionDelegate = new TabSessionDelegate(this, browserTabState);
+        geckoSession.setContentDelegate(tabSessionDelegate);
+        geckoSession.setNavigationDelegate(tabSessionDelegate);
+        geckoSession.setProgressDelegate(tabSessionDelegate);
+        geckoSession.setHistoryDelegate(tabSessionDelegate);
+        geckoSession.setPermissionDelegate(tabSessionDelegate);
+        geckoSession.setPromptDelegate(this.promptHandler);
+        geckoSession.setTranslationsSessionDelegate(new TabTranslationsDelegate(tabSessionDelegate));
+        geckoSession.setMediaSessionDelegate(new TabMediaDelegate(tabSessionDelegate));
+        WebExtensionManager webExtensionManager = this.webExtensions;
+        webExtensionManager.getClass();
+        // Every listed extension, then the current one if any, is attached to each new session.
+        ListIterator<WebExtension> listIterator = webExtensionManager.extensionList.listIterator();
+        while (true) {
+            TrackedListIterator<WebExtension> extensionIterator = (TrackedListIterator) listIterator;
+            if (!extensionIterator.hasNext()) {
+                break;
+            }
+            webExtensionManager.attachToSession(extensionIterator.next(), geckoSession);
+        }
+        WebExtension value = (WebExtension) webExtensionManager.currentExtension.getValue();
+        if (value != null) {
+            webExtensionManager.attachToSession(value, geckoSession);
+        }
+        return geckoSession;
+    }
+
+    public final void attachSession(BrowserTabState browserTabState) {
+        // At most one session per tab; later calls do nothing.
+        if (browserTabState.session != null) {
+            return;
+        }
+        GeckoSession session = createSession(browserTabState);
+        session.open(this.app.getRuntime());
+        browserTabState.session = session;
+        // A blank tab gets an open session but no load.
+        if (!browserTabState.isBlank()) {
+            session.loadUri(browserTabState.getUrl());
+        }
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    public final BrowserTabState getSelectedTab() {
+        return (BrowserTabState) this.selectedTab.getValue();
+    }
+
+    public final void loadUrl(String str) {
+        str.getClass();
+        BrowserTabState tabState = getSelectedTab();
+        // With no selection, a new empty, selected tab is created (bits 15). It stays even if the
+        // text normalizes to blank.
+        if (tabState == null) {
+            tabState = createTab(this, null, false, false, 15);
+        }
+        String normalizedUrl = normalizeUrl(str);
+        if (StringChecks.isBlank(normalizedUrl)) {
+            return;
+        }
+        // The title is cleared and the url stored before loading so the UI shows the new address
+        // at once.
+        tabState.titleState.setValue("");
+        GeckoSession geckoSession = tabState.session;
+        tabState.urlState.setValue(normalizedUrl);
+        if (geckoSession == null) {
+            attachSession(tabState);
+        } else {
+            geckoSession.loadUri(normalizedUrl);
+        }
+        updateViewSession();
+    }
+
+    public final BrowserTabState addTab(String str, boolean z, boolean z2, BrowserTabState browserTabState) {
+        str.getClass();
+        // Ids come from nextTabId and grow by one per tab. parentId records the opener for the
+        // close fallback.
+        BrowserTabState browserTabState2 = new BrowserTabState(this.nextTabId, z, str, null, false, browserTabState != null ? Long.valueOf(browserTabState.id) : null, 24);
+        this.nextTabId++;
+        MutableExtensionList<BrowserTabState> mutableList = this.tabs;
+        // New tabs go right after their opener, or at the end.
+        mutableList.add(MathUtils2.clamp(browserTabState != null ? mutableList.indexOf(browserTabState) + 1 : mutableList.size(), 0, mutableList.size()), browserTabState2);
+        // A tab with a blank url gets no session until something is loaded.
+        if (!StringChecks.isBlank(str)) {
+            attachSession(browserTabState2);
+        }
+        if (z2) {
+            selectTab(browserTabState2);
+        }
+        saveTabState();
+        return browserTabState2;
+    }
+
+    public final void recoverCrashedTab(BrowserTabState browserTabState) {
+        GeckoView geckoView = this.geckoView;
+        if ((geckoView != null ? geckoView.getSession() : null) == browserTabState.session) {
+            GeckoView geckoView2 = this.geckoView;
+            if (geckoView2 != null) {
+                geckoView2.releaseSession();
+            }
+        }
+        // Errors from closing a crashed session are ignored so recovery continues.
+        try {
+            GeckoSession geckoSession = browserTabState.session;
+            if (geckoSession != null) {
+                geckoSession.close();
+                ri5 unit = ri5.a;
+            }
+        } catch (Throwable unused) {
+        }
+        browserTabState.session = null;
+        // Only the selected tab is reopened now. Others get a session when selected.
+        if (getSelectedTab() == browserTabState) {
+            attachSession(browserTabState);
+            updateViewSession();
+            showError(this.app.getString(ResourceIds.tab_crashed));
+        }
+    }
+
+    /**
+     * Private tabs and moz-extension pages are left out. "selected" is the position within that
+     * filtered list, or -1 when nothing is selected or the selection was filtered out.
+     */
+    public final void saveTabState() {
+        try {
+            JSONArray jSONArray = new JSONArray();
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : this.tabs) {
+                BrowserTabState tabState = (BrowserTabState) obj;
+                if (!tabState.isPrivate && !StringUtils.startsWith(tabState.getUrl(), "moz-extension:")) {
+                    arrayList.add(obj);
+                }
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                BrowserTabState tabState2 = (BrowserTabState) it.next();
+                jSONArray.put(new JSONObject().put("url", tabState2.getUrl()).put("title", tabState2.getTitle()).put("desktop", tabState2.isDesktop()));
+            }
+            BrowserTabState tabState3 = getSelectedTab();
+            int index = -1;
+            if (tabState3 != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : this.tabs) {
+                    BrowserTabState tabState4 = (BrowserTabState) obj2;
+                    if (!tabState4.isPrivate && !StringUtils.startsWith(tabState4.getUrl(), "moz-extension:")) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                index = arrayList2.indexOf(tabState3);
+            }
+            String string = new JSONObject().put("tabs", jSONArray).put("selected", index).toString();
+            string.getClass();
+            this.executor.execute(new TaskRunnable(this, string, (byte) 0));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Runs the supplier later on the main looper, whatever thread calls this.
+     */
+    public final void runOnMain(w12<ri5> supplier) {
+        this.mainHandler.post(new Runnable() {
+            @Override
+            public final void run() {
+                w12<ri5> supplier2 = supplier;
+                supplier2.b();
+            }
+        });
+    }
+
+    public final void loadFavicon(BrowserTabState browserTabState) {
+        String url = browserTabState.getUrl();
+        // A blank url marks the favicon as absent without a fetch.
+        if (StringChecks.isBlank(url)) {
+            browserTabState.faviconState.setValue(Boolean.FALSE);
+        } else {
+            this.executor.execute(new FaviconTask(this, url, browserTabState));
+        }
+    }
+
+    // Turns typed text into a loadable address, or into a search URL when it does not look like one.
+    public final String normalizeUrl(String str) {
+        str.getClass();
+        String string = StringChecks.trim(str).toString();
+        if (string.length() == 0) {
+            return "";
+        }
+        String lowerCase = string.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        // These schemes pass through unchanged. The check ignores case.
+        if (lowerCase.startsWith("about:") || lowerCase.startsWith("moz-extension:") || lowerCase.startsWith("data:") || lowerCase.startsWith("view-source:") || lowerCase.startsWith("file:")) {
+            return string;
+        }
+        if (Pattern.compile("^[a-z][a-z0-9+.-]*://.*", 66).matcher(string).matches()) {
+            return string;
+        }
+        if (StringChecks.contains(string, ' ') || !(Patterns.WEB_URL.matcher(string).matches() || string.startsWith("localhost") || Pattern.compile("^\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?$").matcher(string).matches())) {
+            return !string.startsWith("localhost") ? StringUtils.replace(this.app.getPrefs().getSearchEngine().queryUrl, "%s", Uri.encode(string)) : "https://".concat(string);
+        }
+        if (!StringChecks.contains(string, '.')) {
+            return !string.startsWith("localhost") ? StringUtils.replace(this.app.getPrefs().getSearchEngine().queryUrl, "%s", Uri.encode(string)) : "https://".concat(string);
+        }
+        return "https://".concat(string);
+    }
+
+    public final void downloadUrl(String str) {
+        str.getClass();
+        // Only text starting with "http" is fetched, which covers http and https.
+        if (!str.startsWith("http")) {
+            showError(this.app.getString(ResourceIds.cant_save_this));
+            return;
+        }
+        BrowserTabState tabState = getSelectedTab();
+        boolean z = tabState != null && tabState.isPrivate;
+        // With no selected tab, the download counts as not private.
+        int i = z ? 8 : 0;
+        HarborApp harborApp = this.app;
+        new GeckoWebExecutor(harborApp.getRuntime()).fetch(new WebRequest.Builder(str).build(), i).accept(new DownloadResultHandler(this, z), new DownloadErrorHandler(this, str));
+    }
+
+    public final void selectTab(BrowserTabState browserTabState) {
+        BrowserTabState tabState = getSelectedTab();
+        // Reselecting the current tab only refreshes the view and does not save.
+        if (tabState == browserTabState) {
+            updateViewSession();
+            return;
+        }
+        // The old tab is made inactive, unfocused and reported inactive to extensions.
+        if (tabState != null) {
+            GeckoSession geckoSession = tabState.session;
+            if (geckoSession != null) {
+                geckoSession.setActive(false);
+                geckoSession.setFocused(false);
+                this.app.getRuntime().getWebExtensionController().setTabActive(geckoSession, false);
+            }
+        }
+        this.selectedTab.setValue(browserTabState);
+        // A blank tab is selected without a session.
+        if (!browserTabState.isBlank()) {
+            attachSession(browserTabState);
+        }
+        GeckoSession geckoSession2 = browserTabState.session;
+        if (geckoSession2 != null) {
+            geckoSession2.setActive(true);
+            this.app.getRuntime().getWebExtensionController().setTabActive(geckoSession2, true);
+        }
+        loadFavicon(browserTabState);
+        updateViewSession();
+        saveTabState();
+    }
+
+    public final void showError(String str) {
+        this.errorMessage.setValue(str);
+    }
+
+    /**
+     * Matches by session identity. Returns null when no tab owns the session.
+     */
+    public final BrowserTabState findTab(GeckoSession geckoSession) {
+        ListIterator<BrowserTabState> listIterator = this.tabs.listIterator();
+        while (true) {
+            TrackedListIterator<BrowserTabState> tabIterator = (TrackedListIterator) listIterator;
+            if (!tabIterator.hasNext()) {
+                return null;
+            }
+            BrowserTabState tabState = tabIterator.next();
+            if (tabState.session == geckoSession) {
+                return tabState;
+            }
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoSession;
+
+public final class ColorPromptAction implements Supplier {
+    public final PromptRequest.ColorRequest request;
+    public final GeckoSession.PromptDelegate.ColorPrompt prompt;
+    public final Supplier onComplete;
+
+    public ColorPromptAction(PromptRequest.ColorRequest request, GeckoSession.PromptDelegate.ColorPrompt prompt, Supplier onComplete) {
+        this.request = request;
+        this.prompt = prompt;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always dismisses the prompt; the result is completed before onComplete runs.
+        this.request.result.complete(this.prompt.dismiss());
+        this.onComplete.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ComposeContentLambda implements ThreeArgFunction {
+
+    public final TabManager state;
+    public final BrowserTabState settings;
+    public final Function1 content;
+
+    public ComposeContentLambda(TabManager state, BrowserTabState settings, Function1 content) {
+        this.state = state;
+        this.settings = settings;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // If the caller passed no state for scope, it is compared here: 4 marks it changed, 2
+        // unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body runs unless the masked flags equal 18, which this code treats as nothing
+        // changed. In that case the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            boolean contentChanged = composer.changed(content);
+            Object remembered = composer.rememberedValue();
+            // The callback is rebuilt only on first composition or when content changes, so
+            // urlField gets the same instance across recompositions.
+            if (contentChanged || remembered == Composer.Companion.Empty) {
+                remembered = new StateSupplier(content, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 callback = (Function0) remembered;
+            // Only the scope bits (changed & 14) are forwarded, together with the fixed bits 576.
+            BrowserScreenKt.urlField(scope, state, settings, callback, composer, changed & 14 | 576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

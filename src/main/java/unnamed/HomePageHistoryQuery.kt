@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class HomePageHistoryQuery(
+    private val tab: BrowserModel,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // One row per url, most visited first, ties broken by latest visit, at most 40 rows.
+        return tab.app.database().query(
+            "SELECT MAX(id),url,title,MAX(time) t FROM history GROUP BY url ORDER BY COUNT(*) DESC, t DESC LIMIT 40",
+            null,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexMapping {
+    int map(int index);
+
+    int size();
+}

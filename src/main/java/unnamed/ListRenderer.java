@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Emits one extension item per entry, with a spacer before every item except the first.
+ */
+public final class ListRenderer implements ComposableLambda {
+
+    public final MutableExtensionList items;
+    public final Callback itemContent;
+    public final Callback headerContent;
+    public final Callback footerContent;
+
+    public ListRenderer(MutableExtensionList items, Callback itemContent, Callback headerContent, Callback footerContent) {
+        this.items = items;
+        this.itemContent = itemContent;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        NodeHost $this$TvLazyRow = (NodeHost) p1;
+        Composer composer = (Composer) p2;
+        int $changed = ((Integer) p3).intValue();
+        $this$TvLazyRow.getClass();
+        // Composition is skipped when the changed bits show the inputs are unchanged.
+        if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            ListIterator iterator = this.items.listIterator();
+            int i = 0;
+            while (true) {
+                StateListIterator listIterator = (StateListIterator) iterator;
+                if (!listIterator.hasNext()) {
+                    break;
+                }
+                Object item$iv = listIterator.next();
+                int index$iv = i;
+                int i2 = i + 1;
+                // Guards the running index against int overflow.
+                if (index$iv < 0) {
+                    CollectionUtil.throwIndexOverflow();
+                    throw null;
+                }
+                SnackbarData item = (SnackbarData) item$iv;
+                // The two branches use different group keys. That keeps the slot table consistent
+                // whether or not a spacer is emitted.
+                if (index$iv > 0) {
+                    composer.startReplaceGroup(-304110533);
+                    ExtensionUiKt.spacer(76.0F, composer, 6, 0);
+                } else {
+                    composer.startReplaceGroup(-837473670);
+                }
+                composer.endReplaceGroup();
+                InstallState install = (InstallState) this.itemContent.invoke(item);
+                Callback k = this.headerContent;
+                // The header action is rebuilt only when the header callback or the item instance
+                // changes, so extensionItem gets a stable instance. The two remember blocks are
+                // positional and must stay in this order.
+                boolean changedInstance = composer.changed(k) | composer.changedInstance(item);
+                Object it$iv$iv = composer.rememberedValue();
+                if (changedInstance || it$iv$iv == Composer.Companion.EMPTY) {
+                    it$iv$iv = new ItemAction(k, item);
+                    composer.updateRememberedValue(it$iv$iv);
+                }
+                Supplier header = (Supplier) it$iv$iv;
+                Callback k2 = this.footerContent;
+                boolean changedInstance2 = composer.changed(k2) | composer.changedInstance(item);
+                Object it$iv$iv2 = composer.rememberedValue();
+                if (changedInstance2 || it$iv$iv2 == Composer.Companion.EMPTY) {
+                    it$iv$iv2 = new CallbackAction(k2, item, (byte) 1);
+                    composer.updateRememberedValue(it$iv$iv2);
+                }
+                Supplier footer = (Supplier) it$iv$iv2;
+                ExtensionsScreenKt.extensionItem(item, install, header, footer, composer, 0);
+                i = i2;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dorrolin.harbor.MainActivity;
+
+/**
+ * Recomposition callback that redraws MainActivity.BrowserScreen with the captured state and
+ * callback. The constructor's flags argument is ignored.
+ */
+public final class MainActivityAction implements Function2 {
+    public final MainActivity activity;
+    public final Function0 scope;
+    public final TabManager state;
+
+    public MainActivityAction(MainActivity mainActivity, TabManager browserState, Function0
+                              coroutineScope, int flags) {
+        this.activity = mainActivity;
+        this.state = browserState;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        int none = MainActivity.NONE;
+        // The flags passed on are always derived from the fixed value 9, never from the incoming
+        // argument.
+        int updatedFlags = IntHelper.updateChangedFlags(9);
+        
+        this.activity.BrowserScreen(this.state, this.scope, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PrimitiveDefaults {
+
+  public static final int defaultValue;
+
+  static {
+    defaultValue = 0;
+    qa0.b.getClass();
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PromoContent implements ThreeArgFunction {
+    public final Function1 onAction;
+    public final boolean isPromo;
+
+    public PromoContent(Function1 onAction, boolean isPromo) {
+        this.onAction = onAction;
+        this.isPromo = isPromo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        ((NodeHost) obj).getClass();
+        // The skip check looks at bits 0 and 4 of the flags.
+        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            String formattedString = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer, new Object[0], composer);
+            String formattedString2 = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer_detail, new Object[0], composer);
+            IconPath vector = Icons.DEFAULT_PATH;
+            SettingsPage ICON_offer = Icons.getSettingsPage();
+            // The click action is rebuilt only when onAction or isPromo changes or nothing is
+            // remembered yet. Otherwise the remembered instance is reused.
+            boolean changed = composer.changed(this.onAction) | composer.changed(this.isPromo);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.Empty) {
+                remembered = new OfferAction(this.onAction, this.isPromo);
+                composer.updateRememberedValue(remembered);
+            }
+            ExtensionUiKt.SettingsItem(formattedString, formattedString2, ICON_offer, null, (Supplier) remembered, 0L, ComposableLambdas.composableLambda(-1859286043, new OfferContent(this.onAction, this.isPromo), composer), composer, 1572864, 40);
+        }
+        return Unit.INSTANCE;
+    }
+}

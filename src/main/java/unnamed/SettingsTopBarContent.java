@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Composable body that lays out a padded column showing either the toggle container or the
+ * install-state content.
+ */
+public final class SettingsTopBarContent implements ThreeArgFunction {
+    public final InstallState installState;
+    public final Boolean installed;
+    public final ScaffoldData info;
+    public final ContentBuilder contentFactory;
+    public final Callback transform;
+    public final ContentBuilder iconFactory;
+    public final NavigationCallback onClick;
+    public final ContentBuilder dialogFactory;
+
+    public SettingsTopBarContent(InstallState installState, Boolean installed, ScaffoldData info, ContentBuilder contentFactory, Callback transform, ContentBuilder iconFactory, NavigationCallback onClick, ContentBuilder dialogFactory) {
+        this.installState = installState;
+        this.installed = installed;
+        this.info = info;
+        this.contentFactory = contentFactory;
+        this.transform = transform;
+        this.iconFactory = iconFactory;
+        this.onClick = onClick;
+        this.dialogFactory = dialogFactory;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ScopeReceiver scope = (ScopeReceiver) p1;
+        Composer composer = (Composer) p2;
+        int intValue = (Integer) p3;
+        scope.getClass();
+        // The body is skipped only when the composer allows it and the flag bits masked with 17
+        // equal 16.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier paddingModifier = PaddingModifiers.padding(companion, 16.0f, 12.0f);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentDefaults.TOP, AlignmentSpecs.Defaults.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            RecomposeRef recomposeRef = composer.getRecomposeRef();
+            Modifier composed2 = LayoutModifierKt.materialize(composer, paddingModifier);
+            EventVisitor.COMPANION.getClass();
+            if (composer.getApplier() == null) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A node is created on first insertion and reused on recomposition. The measure
+            // policy, locals and key hash are set before finish, and the modifier is set after it.
+            if (composer.isInserting()) {
+                composer.createNode(androidx.compose.ui.node.e.Z);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, EventVisitor.Constants.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, EventVisitor.Constants.SET_LOCALS, recomposeRef);
+            Integer num = hashCode;
+            Updater.set(composer, EventVisitor.Constants.SET_KEY_HASH, num);
+            Updater.finish(composer);
+            Updater.set(composer, EventVisitor.Constants.SET_MODIFIER, composed2);
+            InstallState state = this.installState;
+            Boolean installed = this.installed;
+            // The toggle container shows only when installed and the flag is known. Otherwise the
+            // state content shows only when info.detail is non-null.
+            if (state == InstallState.INSTALLED && installed != null) {
+                // Each branch uses its own group key, so switching branches replaces the group
+                // instead of reusing the other branch's slots.
+                composer.startReplaceGroup(-299093975);
+                ExtensionUiKt.container(PaddingModifiers.paddingAll(companion, 0.0f), ComposableLambdaFactory.create(-335391797, new ToggleContent(this.transform, installed, this.iconFactory, this.onClick, this.dialogFactory), composer), composer, 54, 0);
+                composer.endReplaceGroup();
+            } else {
+                if (this.info.detail != null) {
+                    composer.startReplaceGroup(1930033627);
+                    ExtensionsScreenKt.stateContent(state, false, this.contentFactory, composer, 48);
+                } else {
+                    // An empty group keeps the same start/end group structure when there is
+                    // nothing to show.
+                    composer.startReplaceGroup(-298455499);
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * trailing content of a choice row; showBanner carries multiSelect and showIcon whether the row is
+ * selected
+ */
+public final class SwitchPromptFooter implements n22
+{
+    public final boolean showBanner;
+    public final boolean showIcon;
+
+    public SwitchPromptFooter(boolean showBanner, boolean showIcon)
+    {
+        this.showBanner = showBanner;
+        this.showIcon = showIcon;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3)
+    {
+        vm0 composer = (vm0) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // skipped only when bit 0 is clear and (intValue & 17) is 16
+        if (composer.H(intValue & 1, (intValue & 17) != 16)) {
+            // multi-select always shows the selection mark, while single-select shows the icon
+            // only on the selected row and otherwise nothing
+            if (this.showBanner) {
+                composer.T(1071476226);
+                NoticeKt.SelectionMark(this.showIcon, null, null, false, null, composer, 48);
+            } else if (this.showIcon) {
+                composer.T(1071478225);
+                mz4 iconSet = PageKeys.Companion;
+                rg2.a((ph2) PageKeys.Search.getValue(), null, null, ((AppTheme) composer.L(ThemeLocals.LocalAppTheme)).colors.accent, composer, 48, 4);
+            } else {
+                composer.T(-1143849965);
+            }
+            composer.I();
+        } else {
+            composer.y();
+        }
+        return ri5.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only the type parameter P distinguishes its uses.
+ */
+public final class TypeParamMarker<P> {}

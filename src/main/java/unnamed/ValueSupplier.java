@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single zx2 value through get.
+ */
+public interface ValueSupplier {
+    zx2 get();
+}
