@@ -30,6 +30,9 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
 /**
  * Encrypted local login storage for password autofill.
  */

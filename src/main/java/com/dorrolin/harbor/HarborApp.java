@@ -62,7 +62,7 @@ public final class HarborApp extends Application {
             // Repeated here because onCreate may have run before the engine was unpacked, in which
             // case that earlier call set nothing.
             EngineLoader.exportLibDirOverride(this);
-            SharedPreferences sp = prefs.sharedPreferences;
+            SharedPreferences sp = prefs.prefs;
             // Every key and default read here is read again in applyContentSettings. Change both
             // together so a settings refresh matches startup.
             boolean etpStrict = sp.getBoolean("etpStrict", true);
@@ -167,7 +167,7 @@ public final class HarborApp extends Application {
         try {
             // The value is a percentage. 125 gives a factor of 1.25, and 0 (the default) keeps
             // automatic sizing.
-            var factor = prefs.sharedPreferences.getInt("textScale", 0);
+            var factor = prefs.prefs.getInt("textScale", 0);
             if (factor <= 0) {
                 gvSettings.setAutomaticFontSizeAdjustment(true);
                 return;
@@ -251,7 +251,7 @@ public final class HarborApp extends Application {
         // preferences when it builds the runtime.
         if (runtime == null) return;
         var gre = runtime.getSettings();
-        SharedPreferences sp = prefs.sharedPreferences;
+        SharedPreferences sp = prefs.prefs;
         gre.setPreferredColorScheme(
                 sp.getBoolean("darkWeb", true)
                         ? ((prefs.getTheme() == ThemeMode.SYSTEM)

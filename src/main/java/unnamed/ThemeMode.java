@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** The app theme. Declaration order matters: ThemePreferences.isDark switches on the ordinal. */
+public enum ThemeMode {
+    LIGHT,
+    DARK,
+    SYSTEM;
+
+    public static final List<ThemeMode> $ENTRIES = List.of(values());
+}

@@ -1,0 +1,8 @@
+// Adapter: invented name of kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean isEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+}

@@ -1,0 +1,12 @@
+// Adapter: invented name of kotlin.text.StringsKt; each member hands on to the real function.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {}
+
+    public static boolean isBlank(CharSequence s) { return StringsKt.isBlank(s); }
+
+    public static String removePrefix(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
+}
