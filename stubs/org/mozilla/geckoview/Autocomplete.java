@@ -1,5 +1,5 @@
 // Stand-in for GeckoView's Autocomplete (GeckoView can't be had here): the login entry and the
-// storage delegate the engine calls to fetch, save and mark logins.
+// storage delegate the engine calls to fetch, save and mark logins, and the options of login prompts.
 package org.mozilla.geckoview;
 
 public class Autocomplete {
@@ -21,6 +21,24 @@ public class Autocomplete {
             public Builder password(String v) { password = v; return this; }
             public LoginEntry build() { return new LoginEntry(this); }
         }
+    }
+
+    /** A choice offered to the user in a login prompt; value is the login. */
+    public abstract static class Option<T> {
+        public final T value;
+        public final int hint;
+
+        protected Option(T value, int hint) { this.value = value; this.hint = hint; }
+    }
+
+    public static class LoginSaveOption extends Option<LoginEntry> {
+        public LoginSaveOption(LoginEntry value, int hint) { super(value, hint); }
+        public LoginSaveOption(LoginEntry value) { super(value, 0); }
+    }
+
+    public static class LoginSelectOption extends Option<LoginEntry> {
+        public LoginSelectOption(LoginEntry value, int hint) { super(value, hint); }
+        public LoginSelectOption(LoginEntry value) { super(value, 0); }
     }
 
     public static class UsedField {
