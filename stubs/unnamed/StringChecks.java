@@ -9,4 +9,10 @@ public final class StringChecks {
     public static boolean isBlank(CharSequence s) { return StringsKt.isBlank(s); }
 
     public static String removePrefix(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
+
+    public static CharSequence trim(CharSequence s) { return StringsKt.trim(s); }
+
+    public static boolean contains(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
+
+    public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
 }

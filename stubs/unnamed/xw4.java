@@ -8,4 +8,13 @@ public final class xw4 {
 
     /** trim(CharSequence) */
     public static CharSequence y(CharSequence s) { return StringsKt.trim(s); }
+
+    /** isBlank */
+    public static boolean o(CharSequence s) { return StringsKt.isBlank(s); }
+
+    /** lastIndexOf(char) */
+    public static int p(CharSequence s, char c) { return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false); }
+
+    /** substringBefore(char) */
+    public static String x(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
 }

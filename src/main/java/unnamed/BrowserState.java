@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,14 +10,20 @@ import com.dorrolin.harbor.HarborApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
 import org.mozilla.geckoview.GeckoView;
@@ -50,6 +57,13 @@ public final class BrowserState {
     public GeckoView geckoView;
     public final GeckoPromptDelegate promptHandler;
     public HistoryStore historyStore;
+    /** Set once the saved tabs were read back (MainActivity.startBrowser). */
+    public boolean restored;
+    private kotlin.jvm.functions.Function2<GeckoSession.PromptDelegate.FilePrompt, GeckoResult<GeckoSession.PromptDelegate.PromptResponse>, Unit> onFilePrompt;
+    private kotlin.jvm.functions.Function2<String[], Function1<Boolean, Unit>, Unit> onPermissionRequest;
+    private kotlin.jvm.functions.Function2<Intent, Function1<Boolean, Unit>, Unit> onActivityRequest;
+    private Function0<Unit> onExitRequest;
+    private Function1<Function1<String, Unit>, Unit> onVoiceSearch;
 
     public static final class ClosedTab {
         public final String url;
@@ -532,6 +546,189 @@ public final class BrowserState {
                 return tabState;
             }
         }
+    }
+
+    public final BrowserTabState selectedTab() {
+        return getSelectedTab();
+    }
+
+    public final BrowserTabState currentTab() {
+        return getSelectedTab();
+    }
+
+    /** The snackbar message; null when none is pending. */
+    public final MutableState3<String> getMessage() {
+        return this.errorMessage;
+    }
+
+    public final void setMessage(String message) {
+        this.errorMessage.setValue(message);
+    }
+
+    public final WebExtensionManager getExtensions() {
+        return this.webExtensions;
+    }
+
+    /** Runs the action on the main thread. */
+    public final void show(Runnable action) {
+        this.mainHandler.post(action);
+    }
+
+    public final HistoryStore history() {
+        if (this.historyStore == null) {
+            this.historyStore = new HistoryStore(this.app.getDatabase());
+        }
+        return this.historyStore;
+    }
+
+    /** The most visited pages, newest first among equals (the home page's shortcuts). */
+    public final List<HistoryEntry> loadHistory() {
+        return history().query("SELECT MAX(id),url,title,MAX(time) t FROM history GROUP BY url ORDER BY COUNT(*) DESC, t DESC LIMIT 40", null);
+    }
+
+    /** The search engine's address for the text. */
+    public final String searchUrl(String text) {
+        return StringUtils.replace(this.app.getPrefs().getSearchEngine().queryUrl, "%s", Uri.encode(text));
+    }
+
+    /** Loads typed text (an address or a search) in the selected tab. */
+    public final void load(String text) {
+        loadUrl(text);
+    }
+
+    public final void open(String url) {
+        loadUrl(url);
+    }
+
+    public final BrowserTabState openInNewTab(String url, boolean isPrivate) {
+        return addTab(url, isPrivate, true, getSelectedTab());
+    }
+
+    /** A new empty tab, private when the selected one is, selected. */
+    public final BrowserTabState newTab() {
+        BrowserTabState tabState = getSelectedTab();
+        return createTab(this, null, tabState != null && tabState.isPrivate, false, 5);
+    }
+
+    /** Selects the next (1) or previous (-1) tab of the same privacy; false when there is none. */
+    public final boolean switchTab(int direction) {
+        BrowserTabState tabState = getSelectedTab();
+        if (tabState == null) {
+            return false;
+        }
+        ArrayList<BrowserTabState> same = new ArrayList<>();
+        for (BrowserTabState t : this.tabs) {
+            if (t.isPrivate == tabState.isPrivate) {
+                same.add(t);
+            }
+        }
+        BrowserTabState target = (BrowserTabState) Lists.getOrNull(same.indexOf(tabState) + direction, same);
+        if (target == null) {
+            return false;
+        }
+        selectTab(target);
+        return true;
+    }
+
+    public final void reloadOrStop(BrowserTabState browserTabState) {
+        GeckoSession geckoSession = browserTabState.session;
+        if (geckoSession == null) {
+            if (!browserTabState.isBlank()) {
+                attachSession(browserTabState);
+                updateViewSession();
+            }
+        } else if (browserTabState.isLoading()) {
+            geckoSession.stop();
+        } else {
+            geckoSession.reload();
+        }
+    }
+
+    /** Goes back in the selected tab; false when it has no history to go back to. */
+    public final boolean goBack() {
+        BrowserTabState tabState = getSelectedTab();
+        if (tabState == null || tabState.session == null || !tabState.canGoBack.getValue()) {
+            return false;
+        }
+        tabState.session.goBack();
+        return true;
+    }
+
+    public final boolean isFullscreen() {
+        return isLoading();
+    }
+
+    public final void exitFullscreen() {
+        BrowserTabState tabState = getSelectedTab();
+        if (tabState != null && tabState.session != null) {
+            tabState.session.exitFullScreen();
+        }
+        this.loading.setValue(Boolean.FALSE);
+    }
+
+    public final void saveState() {
+        saveTabState();
+    }
+
+    /** The page view: it shows the selected tab's session. */
+    public final void attachView(GeckoView view) {
+        this.geckoView = view;
+        updateViewSession();
+    }
+
+    public final void detachView(GeckoView view) {
+        if (this.geckoView == view) {
+            view.releaseSession();
+            this.geckoView = null;
+        }
+    }
+
+    public final void attachCurrentSession() {
+        updateViewSession();
+    }
+
+    public final kotlin.jvm.functions.Function2<GeckoSession.PromptDelegate.FilePrompt, GeckoResult<GeckoSession.PromptDelegate.PromptResponse>, Unit> getOnFilePrompt() {
+        return this.onFilePrompt;
+    }
+
+    /** The activity's file picker; GeckoPromptDelegate hands file prompts to it. */
+    public final void setOnFilePrompt(final kotlin.jvm.functions.Function2<GeckoSession.PromptDelegate.FilePrompt, GeckoResult<GeckoSession.PromptDelegate.PromptResponse>, Unit> handler) {
+        this.onFilePrompt = handler;
+        this.sessionDelegate = handler == null ? null : handler::invoke;
+    }
+
+    public final kotlin.jvm.functions.Function2<String[], Function1<Boolean, Unit>, Unit> getOnPermissionRequest() {
+        return this.onPermissionRequest;
+    }
+
+    /** The activity's Android permission request; pages' permission requests go through it. */
+    public final void setOnPermissionRequest(final kotlin.jvm.functions.Function2<String[], Function1<Boolean, Unit>, Unit> handler) {
+        this.onPermissionRequest = handler;
+        this.contextMenuDelegate = handler == null ? null : handler::invoke;
+    }
+
+    public final kotlin.jvm.functions.Function2<Intent, Function1<Boolean, Unit>, Unit> getOnActivityRequest() {
+        return this.onActivityRequest;
+    }
+
+    public final void setOnActivityRequest(kotlin.jvm.functions.Function2<Intent, Function1<Boolean, Unit>, Unit> handler) {
+        this.onActivityRequest = handler;
+    }
+
+    public final Function0<Unit> getOnExitRequest() {
+        return this.onExitRequest;
+    }
+
+    public final void setOnExitRequest(Function0<Unit> handler) {
+        this.onExitRequest = handler;
+    }
+
+    public final Function1<Function1<String, Unit>, Unit> getOnVoiceSearch() {
+        return this.onVoiceSearch;
+    }
+
+    public final void setOnVoiceSearch(Function1<Function1<String, Unit>, Unit> handler) {
+        this.onVoiceSearch = handler;
     }
 
     // Rethrows checked exceptions (such as JSONException) without wrapping them.

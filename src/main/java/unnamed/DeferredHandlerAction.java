@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredHandlerAction implements ContentBuilder {
     public final BrowserState owner;
     public final String name;
@@ -16,7 +18,7 @@ public final class DeferredHandlerAction implements ContentBuilder {
     @Override
     public final Object run() {
         BrowserState state = this.owner;
-        SiteSettings siteTab = state.getSelectedTab();
+        BrowserTabState siteTab = state.getSelectedTab();
         state.addTab(name, this.flag, true, siteTab);
         next.run();
         return Unit.INSTANCE;

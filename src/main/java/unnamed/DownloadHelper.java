@@ -29,11 +29,11 @@ import org.mozilla.geckoview.WebResponse;
 
 public final class DownloadHelper {
     public final HarborApp app;
-    public final TabManager toaster;
+    public final BrowserState toaster;
     public final ExecutorService executor;
     public final wp3 lock;
 
-    public DownloadHelper(HarborApp harborApp, TabManager tabManager) {
+    public DownloadHelper(HarborApp harborApp, BrowserState tabManager) {
         this.app = harborApp;
         this.toaster = tabManager;
         this.executor = Executors.newFixedThreadPool(2);
@@ -106,7 +106,7 @@ public final class DownloadHelper {
             file = new File(directory, baseName + " (" + copyNumber + ")" + suffix);
             ++copyNumber;
         }
-        Uri uri = FileProvider.b(0, context, context.getPackageName() + ".files").b(file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
         FileOutputStream outputStream = new FileOutputStream(file);
         return new kp3<Uri, OutputStream>(uri, outputStream);
     }
@@ -137,11 +137,11 @@ public final class DownloadHelper {
         String fileName = xw4.o(truncated) ? "download" : truncated;
         InputStream body = response.body;
         if (body == null) {
-            this.toaster.q(this.app.getString(ResourceIds.download_failed, fileName));
+            this.toaster.showError(this.app.getString(ResourceIds.download_failed, fileName));
             return;
         }
         response.setReadTimeoutMillis(60000L);
-        this.toaster.q(this.app.getString(ResourceIds.download_started, fileName));
+        this.toaster.showError(this.app.getString(ResourceIds.download_started, fileName));
         DownloadTask downloadTask = new DownloadTask(this, body, fileName, mimeType, length, openAfterDownload);
         this.executor.execute(downloadTask);
     }

@@ -16,6 +16,8 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+
 /**
  * Copies one input stream into a new download file, records it in the downloads table unless
  * localOnly, and reports progress and the result by notification and toast.
@@ -102,9 +104,9 @@ public final class DownloadTask implements Runnable {
         Uri outUri = null;
 
         try {
-            StreamResult sr = dh.openDownloadStream(name, mime);
-            outUri = (Uri) sr.uri;
-            Closeable outCloseable = (Closeable) sr.stream;
+            kp3<Uri, OutputStream> sr = dh.openDownloadStream(name, mime);
+            outUri = (Uri) sr.h;
+            Closeable outCloseable = (Closeable) sr.i;
             InputStream in = input;
             long total = cl;
             try {

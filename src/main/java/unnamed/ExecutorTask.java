@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ExecutorTask implements w12 {
-    public final TabManager executor;
+    public final BrowserState executor;
     public final Target target;
     public final Scaler listener;
 
     @Override
     public final Object b() {
-        TabManager manager = executor;
+        BrowserState manager = executor;
         // Returns as soon as the task is handed to the executor, without waiting for it.
         manager.executor.execute(new TaskRunnable(manager, this.target, this.listener));
         return ri5.a;
     }
 
-    public ExecutorTask(TabManager executorService, Target target, Scaler listener) {
+    public ExecutorTask(BrowserState executorService, Target target, Scaler listener) {
         this.executor = executorService;
         this.target = target;
         this.listener = listener;

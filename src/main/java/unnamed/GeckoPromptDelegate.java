@@ -6,6 +6,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import com.dorrolin.harbor.R;
+
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -17,9 +19,9 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
-    public final TabManager state;
+    public final BrowserState state;
 
-    public GeckoPromptDelegate(TabManager state) {
+    public GeckoPromptDelegate(BrowserState state) {
         this.state = state;
     }
 

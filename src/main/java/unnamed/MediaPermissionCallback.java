@@ -2,6 +2,8 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
 
+import kotlin.Unit;
+
 public final class MediaPermissionCallback implements Callback {
     public final GeckoSession.PermissionDelegate.MediaCallback callback;
     public final GeckoSession.PermissionDelegate.MediaSource audioSource;

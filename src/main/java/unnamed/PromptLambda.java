@@ -3,6 +3,8 @@ package unnamed;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 
+import kotlin.Unit;
+
 public final class PromptLambda implements Function2 {
     public final Object target;
     public final byte kind;

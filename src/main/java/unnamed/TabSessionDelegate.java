@@ -38,12 +38,12 @@ import org.mozilla.geckoview.WebResponse;
 
 public final class TabSessionDelegate implements ContentDelegate, NavigationDelegate, ProgressDelegate, HistoryDelegate, PermissionDelegate {
 
-    public final TabManager tabManager;
+    public final BrowserState tabManager;
     public final BrowserTabState tab;
 
     public static final Set<String> allowedSchemes = SetFactory.of(new String[]{"http", "https", "about", "data", "blob", "moz-extension", "resource", "view-source", "javascript", "file", "chrome"});
 
-    public TabSessionDelegate(TabManager tabManager, BrowserTabState tab) {
+    public TabSessionDelegate(BrowserState tabManager, BrowserTabState tab) {
         this.tabManager = tabManager;
         this.tab = tab;
     }
@@ -107,7 +107,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
 
     @Override
     public GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, final ContentPermission contentPermission) {
-        TabManager manager = tabManager;
+        BrowserState manager = tabManager;
         Context context = manager.app;
 
         String str = contentPermission.uri;
@@ -177,7 +177,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         if (contentType == null) contentType = "";
 
         if (contentType.startsWith("application/x-xpinstall") ||
-                StringChecks.substringBefore(webResponse.uri, '?').endsWith("")) {
+                StringChecks.substringBefore(webResponse.uri, '?').endsWith(".xpi")) {
             try {
                 InputStream body = webResponse.body;
                 if (body != null) {
@@ -189,13 +189,13 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             }
             tabManager.webExtensions.installFromUrl(webResponse.uri);
         } else {
-            tabManager.sessionHelper.handleResponse(webResponse, tab.isPrivate);
+            tabManager.sessionHelper.startDownload(webResponse, tab.isPrivate);
         }
     }
 
     @Override
     public void onFullScreen(GeckoSession session, boolean fullscreen) {
-        TabManager manager = tabManager;
+        BrowserState manager = tabManager;
         if (manager.getSelectedTab() == tab) {
             manager.loading.setValue(fullscreen);
         }
@@ -221,7 +221,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         String scheme = StringChecks.substringBefore(uri, ':').toLowerCase(Locale.ROOT);
         scheme.getClass();
         if (allowedSchemes.contains(scheme)) {
-            if (StringChecks.substringBefore(uri, '?').endsWith("")
+            if (StringChecks.substringBefore(uri, '?').endsWith(".xpi")
                     && loadRequest.hasUserGesture) {
                 tabManager.webExtensions.installFromUrl(uri);
                 return GeckoResult.deny();
@@ -318,7 +318,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         }
         tab.trackingPermission.setValue(perm);
 
-        TabManager tm = tabManager;
+        BrowserState tm = tabManager;
         tm.loadFavicon(tab);
         tm.saveTabState();
     }
@@ -331,7 +331,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             @Nullable MediaSource[] audio,
             @NonNull MediaCallback mediaCallback) {
 
-        TabManager tm = tabManager;
+        BrowserState tm = tabManager;
         Context context = tm.app;
 
         Object parsed;
@@ -382,14 +382,14 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         tm.suggestions.add(new PromptRequest.ConfirmRequest(
                 title,
                 mediaLabel,
-                new MediaPermissionCallback(mediaCallback, this, selectedVideo, selectedAudio)
+                new MediaPermissionCallback(mediaCallback, selectedVideo, selectedAudio)
         ));
     }
 
     @Override
     public GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
-        TabManager manager = tabManager;
-        int newTabId = manager.nextTabId++;
+        BrowserState manager = tabManager;
+        long newTabId = manager.nextTabId++;
         BrowserTabState newTab = new BrowserTabState(newTabId, tab.isPrivate, uri, null, false, tab.contextId, 24);
 
         // Insert near current tab
@@ -420,8 +420,8 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             HarborApp app = tabManager.app;
             String url = tab.getUrl();
             if (url.startsWith("https://")) {
-                String key = FaviconLoader.keyFor(url);
-                if (!StringChecks.isBlank(key) && !FaviconLoader.cache.containsKey(key) && FaviconLoader.pending.add(key)) {
+                String key = FaviconLoader.normalizeHost(url);
+                if (!StringChecks.isBlank(key) && !FaviconLoader.iconCache.containsKey(key) && FaviconLoader.pendingIcons.add(key)) {
                     Object origin;
                     try {
                         URL parsedUrl = new URL(url);

@@ -11,7 +11,7 @@ public final class TaskRunnable implements Runnable {
     public final Comparable payload;
 
     /**
-     * kind picks the branch in run(). 0 means target is a TabManager and payload is JSON text. Any
+     * kind picks the branch in run(). 0 means target is a BrowserState and payload is JSON text. Any
      * other kind means a TabLoad and a Uri.
      */
     public TaskRunnable(Object target, Comparable payload, byte kind) {
@@ -27,7 +27,7 @@ public final class TaskRunnable implements Runnable {
         Object t = target;
         switch (k) {
             case 0:
-                TabManager manager = (TabManager) t;
+                BrowserState manager = (BrowserState) t;
                 String json = (String) p;
                 try {
                     // Any write failure is swallowed, so this task never throws.

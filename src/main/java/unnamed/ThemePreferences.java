@@ -52,6 +52,10 @@ public final class ThemePreferences {
         }
     }
 
+    public final SearchEngine getSearchEngine() {
+        return getEngine();
+    }
+
     public final SearchEngine getEngine() {
         Object result;
         try {

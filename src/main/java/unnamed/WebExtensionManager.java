@@ -25,7 +25,7 @@ public final class WebExtensionManager {
     // Extensions run by the app itself: kept out of the user list, their popups and tabs are ignored
     public static final Set<String> PROTECTED_IDS = om4.c(new String[]{"shield@browser.example", "uBlock0@raymondhill.net"});
 
-    public final TabManager tabStore;
+    public final BrowserState tabStore;
 
     public final zr4<WebExtension> extensionList;
 
@@ -70,7 +70,7 @@ public final class WebExtensionManager {
 
     public final WebExtensionController.PromptDelegate promptDelegate;
 
-    public WebExtensionManager(TabManager tabManager) {
+    public WebExtensionManager(BrowserState tabManager) {
         this.tabStore = tabManager;
         this.extensionList = new zr4<>();
         this.actionMap = new bs4<>();
@@ -156,13 +156,13 @@ public final class WebExtensionManager {
                 WebExtensionManager manager = WebExtensionManager.this;
                 // Any open popup is closed before the new tab is created.
                 manager.closePopup();
-                TabManager tabManager = manager.tabStore;
+                BrowserState tabManager = manager.tabStore;
                 String url = createTabDetails.url;
                 boolean active = nm2.a(createTabDetails.active, Boolean.FALSE);
                 // A null url opens the tab with an empty url.
                 BrowserTabState tab = new BrowserTabState(tabManager.nextTabId++, false, url == null ? "" : url, null, false, null, 56);
                 tabManager.tabs.add(tab);
-                GeckoSession session = tab.geckoSession = tabManager.createSession(tab);
+                GeckoSession session = tab.session = tabManager.createSession(tab);
                 if (!active) {
                     tabManager.selectTab(tab);
                 }
@@ -186,7 +186,7 @@ public final class WebExtensionManager {
             @Override
             public final GeckoResult<AllowOrDeny> onCloseTab(WebExtension extension, GeckoSession session) {
                 session.getClass();
-                TabManager tabManager = WebExtensionManager.this.tabStore;
+                BrowserState tabManager = WebExtensionManager.this.tabStore;
                 BrowserTabState tab = tabManager.findTab(session);
                 if (tab != null) {
                     tabManager.closeTab(tab);
@@ -198,7 +198,7 @@ public final class WebExtensionManager {
 
             @Override
             public final GeckoResult<AllowOrDeny> onUpdateTab(WebExtension extension, GeckoSession session, WebExtension.UpdateTabDetails updateTabDetails) {
-                TabManager tabManager = WebExtensionManager.this.tabStore;
+                BrowserState tabManager = WebExtensionManager.this.tabStore;
                 extension.getClass();
                 session.getClass();
                 updateTabDetails.getClass();
@@ -320,7 +320,7 @@ public final class WebExtensionManager {
         }
 
         int size = delegated.size();
-        TabManager tabManager;
+        BrowserState tabManager;
         int i = 0;
         while (true) {
             tabManager = this.tabStore;
@@ -339,7 +339,7 @@ public final class WebExtensionManager {
                 if (!av.hasNext()) {
                     break;
                 }
-                GeckoSession session = av.next().geckoSession;
+                GeckoSession session = av.next().session;
                 if (session != null) {
                     attachToSession(extension3, session);
                 }
@@ -376,7 +376,7 @@ public final class WebExtensionManager {
             if (!av.hasNext()) {
                 return;
             }
-            GeckoSession session = av.next().geckoSession;
+            GeckoSession session = av.next().session;
             if (session != null) {
                 attachToSession(webExtension, session);
             }
@@ -486,7 +486,7 @@ public final class WebExtensionManager {
         str.getClass();
         // This method only raises the flag and never clears it.
         this.installingState.setValue(Boolean.TRUE);
-        TabManager tabManager = this.tabStore;
+        BrowserState tabManager = this.tabStore;
         tabManager.showError(tabManager.app.getString(ResourceIds.ext_downloading));
         getController().install(str).accept(new UrlInstallSuccess(this), new UrlInstallFailure(this));
     }

@@ -48,6 +48,10 @@ public final class HarborApp extends Application {
         return prefs;
     }
 
+    public ThemePreferences getSettings() {
+        return prefs;
+    }
+
     public GeckoRuntime getRuntime() {
         // Reads prefs, so this must not be called before onCreate has set them. Later calls return
         // the cached runtime without building another.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a DownloadTask ended. */
+public final class DownloadOutcome {
+    public boolean success;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.WebExtension;
+
+/** The fallback blocker is installed: it takes the built-in Shield's place. */
+public final class FallbackInstallSuccess implements GeckoResult.Consumer<WebExtension> {
+    public final WebExtensionManager manager;
+
+    public FallbackInstallSuccess(WebExtensionManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(WebExtension extension) {
+        this.manager.pendingInstallId = null;
+        this.manager.tabStore.app.getSettings().prefs.edit().putBoolean("shieldFallback", true).apply();
+        this.manager.attachExtension(extension);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: invented name of androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags).
+package unnamed;
+
+public final class IntHelper {
+    private IntHelper() {}
+
+    public static int flags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+}
