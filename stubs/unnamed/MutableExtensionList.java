@@ -1,5 +1,5 @@
 // Adapter: invented name of androidx.compose.runtime.snapshots.SnapshotStateList (final in Compose,
-// so this List hands every member on to one); its iterators are TrackedListIterator, as the
+// so this List hands every member on to one); its iterators are av4 (a TrackedListIterator), as the
 // decompiled callers cast them.
 package unnamed;
 
@@ -26,6 +26,6 @@ public class MutableExtensionList<T> extends AbstractList<T> implements RandomAc
     @Override public int indexOf(Object o) { return list.indexOf(o); }
     @Override public boolean contains(Object o) { return list.contains(o); }
     @Override public Iterator<T> iterator() { return listIterator(); }
-    @Override public ListIterator<T> listIterator() { return new TrackedListIterator<>(list.listIterator()); }
-    @Override public ListIterator<T> listIterator(int index) { return new TrackedListIterator<>(list.listIterator(index)); }
+    @Override public ListIterator<T> listIterator() { return new av4<>(list.listIterator()); }
+    @Override public ListIterator<T> listIterator(int index) { return new av4<>(list.listIterator(index)); }
 }

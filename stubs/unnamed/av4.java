@@ -1,21 +1,11 @@
 // Adapter: minified name of the iterator of androidx.compose.runtime.snapshots.SnapshotStateList
-// (StateListIterator); hands every member on to the real one.
+// (StateListIterator). The decompiled code casts the iterators of both state lists
+// (MutableExtensionList, zr4) to av4 and to TrackedListIterator, its invented name, so the lists
+// hand out this class, which is both.
 package unnamed;
 
 import java.util.ListIterator;
 
-public class av4<T> implements ListIterator<T> {
-    private final ListIterator<T> it;
-
-    public av4(ListIterator<T> it) { this.it = it; }
-
-    @Override public boolean hasNext() { return it.hasNext(); }
-    @Override public T next() { return it.next(); }
-    @Override public boolean hasPrevious() { return it.hasPrevious(); }
-    @Override public T previous() { return it.previous(); }
-    @Override public int nextIndex() { return it.nextIndex(); }
-    @Override public int previousIndex() { return it.previousIndex(); }
-    @Override public void remove() { it.remove(); }
-    @Override public void set(T t) { it.set(t); }
-    @Override public void add(T t) { it.add(t); }
+public class av4<T> extends TrackedListIterator<T> {
+    public av4(ListIterator<T> it) { super(it); }
 }

@@ -173,6 +173,8 @@ public final class BrowserState {
         if (index < 0) {
             return;
         }
+        // Kept so the close can be undone (undoCloseTab).
+        this.lastClosedTab = new ClosedTab(browserTabState.getUrl(), browserTabState.getTitle(), isPrivate, index, browserTabState.isDesktop());
         GeckoView geckoView = this.geckoView;
         // Detach from the view before closing so the view never holds a closed session.
         if ((geckoView != null ? geckoView.getSession() : null) == browserTabState.session) {
@@ -664,6 +666,20 @@ public final class BrowserState {
             tabState.session.exitFullScreen();
         }
         this.loading.setValue(Boolean.FALSE);
+    }
+
+    /** Opens the last closed tab again at its place, selected; null when there is none. */
+    public final BrowserTabState undoCloseTab() {
+        ClosedTab closed = this.lastClosedTab;
+        if (closed == null) {
+            return null;
+        }
+        this.lastClosedTab = null;
+        BrowserTabState tabState = new BrowserTabState(this.nextTabId, closed.isPrivate, closed.url, closed.title, closed.isDesktop, null, 32);
+        this.nextTabId++;
+        this.tabs.add(MathUtils2.clamp(closed.index, 0, this.tabs.size()), tabState);
+        selectTab(tabState);
+        return tabState;
     }
 
     public final void saveState() {
