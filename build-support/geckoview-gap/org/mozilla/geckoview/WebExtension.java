@@ -1,0 +1,9 @@
+// Stand-in gap (build-support/geckoview-gap, used only while stubs/org/mozilla lacks WebExtension.java;
+// see the pom's geckoview-gap profile): GeckoView's WebExtension with the members the build set reads.
+package org.mozilla.geckoview;
+
+public class WebExtension {
+    public final String id;
+
+    public WebExtension(String id) { this.id = id; }
+}
