@@ -1,0 +1,13 @@
+// Adapter: minified androidx.compose.material3.MaterialThemeKt (MaterialTheme(colorScheme, shapes, typography, content)).
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+object b63 {
+    @JvmStatic @Composable
+    fun b(colorScheme: ad0, shapes: jm4, typography: wh5, content: tg0) {
+        MaterialTheme(colorScheme.scheme, shapes.shapes, typography.typography) { content.invoke(currentComposer, 0) }
+    }
+}
