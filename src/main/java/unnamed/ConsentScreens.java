@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorrolin.harbor.Engine;
+import com.dorrolin.harbor.EngineLoader;
 
 /** Consent and setup-status screens. */
 public final class ConsentScreens {
@@ -102,7 +102,7 @@ public final class ConsentScreens {
             // Remembered slots are read in call order, so the order of the rememberedValue calls
             // below has to stay the same on every pass.
             Object initializer = composer.rememberedValue();
-            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
+            Object empty = ComposeContext.Defaults.EMPTY;
             if (initializer == empty) {
                 initializer = new StateInitializer((byte) 1);
                 composer.updateRememberedValue(initializer);
@@ -222,7 +222,7 @@ public final class ConsentScreens {
             // The toggle is rebuilt whenever the agreed state object changes, so it never writes
             // to a stale holder.
             if (agreedChanged || toggle == empty) {
-                toggle = new ToggleAction(agreed, (byte) 1);
+                toggle = new AgreeToggleAction(agreed, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
             UiModifier agreeRowModifier = PaddingModifiers.paddingDefault(
@@ -289,7 +289,7 @@ public final class ConsentScreens {
     }
 
     /** Setup-status screen: progress bar while setting up, failure reason and retry button on error. */
-    public static final void SetupStatus(float progress, Engine.EngineResult error, Callback0<UnitValue> onRetry,
+    public static final void SetupStatus(float progress, EngineLoader.EngineResult error, Callback0<UnitValue> onRetry,
                                          ComposeContext parentComposer, int changed) {
         // Slot layout: progress uses 4/2 (compared as a float), error uses 32/16 and onRetry uses
         // 256/128.
@@ -351,7 +351,7 @@ public final class ConsentScreens {
                 // supplier is stored yet.
                 int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object provider = composer.rememberedValue();
-                ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
+                Object empty = ComposeContext.Defaults.EMPTY;
                 if (progressChanged != 0 || provider == empty) {
                     provider = new ProgressProvider(progress);
                     composer.updateRememberedValue(provider);
@@ -379,23 +379,23 @@ public final class ConsentScreens {
                         0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 String reason;
-                if (error instanceof Engine.EngineResult.LowStorage) {
+                if (error instanceof EngineLoader.EngineResult.LowStorage) {
                     // Each failure type gets its own replace group, so switching from one reason
                     // to another does not reuse the previous text slots.
                     composer.startReplaceGroup(2023954661);
                     int lowStorageText = ResourceIds.setup_low_storage;
                     Object[] formatArgs = new Object[1];
-                    Engine.EngineResult.LowStorage lowStorage = (Engine.EngineResult.LowStorage) error;
+                    EngineLoader.EngineResult.LowStorage lowStorage = (EngineLoader.EngineResult.LowStorage) error;
                     // Missing space in whole megabytes, rounded up
-                    formatArgs[0] = (int) ((lowStorage.requiredBytes - lowStorage.availableBytes) / 1048576L + 1L);
+                    formatArgs[0] = (int) ((lowStorage.neededBytes - lowStorage.freeBytes) / 1048576L + 1L);
                     reason = MaterialComponents.stringResource(lowStorageText, formatArgs, composer);
                     composer.endReplaceGroup();
-                } else if (error instanceof Engine.EngineResult.Corrupt) {
+                } else if (error instanceof EngineLoader.EngineResult.Corrupt) {
                     composer.startReplaceGroup(2023959672);
                     reason = MaterialComponents.stringResource(ResourceIds.setup_corrupt, new Object[0], composer);
                     composer.endReplaceGroup();
                 } else {
-                    if (!(error instanceof Engine.EngineResult.IoError)) {
+                    if (!(error instanceof EngineLoader.EngineResult.IoError)) {
                         composer.startReplaceGroup(2023952721);
                         composer.endReplaceGroup();
                         WhenErrors.noBranchMatched();

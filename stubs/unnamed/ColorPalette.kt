@@ -1,0 +1,13 @@
+// Adapter: invented name of androidx.compose.material3.ColorScheme: the colours ConsentScreens reads, as packed longs.
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+class ColorPalette(s: ColorScheme) {
+    @JvmField val background = s.background.value.toLong()
+    @JvmField val onBackground = s.onBackground.value.toLong()
+    @JvmField val surface = s.surface.value.toLong()
+    @JvmField val onSurface = s.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant = s.onSurfaceVariant.value.toLong()
+    @JvmField val primary = s.primary.value.toLong()
+}

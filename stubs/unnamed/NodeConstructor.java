@@ -1,0 +1,7 @@
+// Adapter: invented name of the layout-node factory type (kotlin Function0<ComposeUiNode>, ComposeUiNode.Constructor).
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<ComposeUiNode> {
+}

@@ -1,0 +1,12 @@
+// Adapter: invented name of foundation-layout's SpacerKt (Spacer(modifier)).
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {}
+
+    public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0); }
+}

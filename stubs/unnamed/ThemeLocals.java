@@ -1,0 +1,11 @@
+// Adapter: invented name of material3's theme local (MaterialTheme.LocalMaterialTheme), one field per name the
+// decompiled files give it; each reads the real MaterialTheme.Values as the type its callers cast to.
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+
+public final class ThemeLocals {
+    private ThemeLocals() {}
+
+    public static final LocalKey LOCAL_THEME = new LocalKey(MaterialTheme.INSTANCE.getLocalMaterialTheme(), AppTheme2::new);
+}
