@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 public class ComposeContext implements Composer {
     public final Composer c;
 
-    public ComposeContext(Composer c) { this.c = c instanceof ComposeContext ? ((ComposeContext) c).c : c instanceof vm0 ? ((vm0) c).c : c; }
+    public ComposeContext(Composer c) { this.c = c instanceof ComposeContext ? ((ComposeContext) c).c : c instanceof vm0 ? ((vm0) c).c : c instanceof unnamed.Composer ? ((unnamed.Composer) c).c : c; }
 
     public static ComposeContext of(Composer c) { return c instanceof ComposeContext ? (ComposeContext) c : new ComposeContext(c); }
 

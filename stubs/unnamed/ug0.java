@@ -28,7 +28,7 @@ public final class ug0 {
     static Object real(Object c) { return c instanceof vm0 ? ((vm0) c).c : c; }
 
     /** The remembered lambda under the names decompiled files give it; calls hand on with the real composer. */
-    static final class Lambda implements tg0 {
+    static final class Lambda implements tg0, TwoArgFunction<Object, Object, Object>, ThreeArgFunction<Object, Object, Object, Object> {
         final ComposableLambda l;
         Lambda(ComposableLambda l) { this.l = l; }
         @Override public Object invoke(Object c, Object changed) { return l.invoke((Composer) real(c), (Integer) changed); }

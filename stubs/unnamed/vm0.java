@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public class vm0 implements Composer {
     public final Composer c;
 
-    public vm0(Composer c) { this.c = c instanceof vm0 ? ((vm0) c).c : c; }
+    public vm0(Composer c) { this.c = c instanceof vm0 ? ((vm0) c).c : c instanceof ComposeContext ? ((ComposeContext) c).c : c instanceof unnamed.Composer ? ((unnamed.Composer) c).c : c; }
 
     /** Wrap a real composer (idempotent). */
     public static vm0 of(Composer c) { return c instanceof vm0 ? (vm0) c : new vm0(c); }

@@ -4,6 +4,13 @@ package unnamed
 import androidx.compose.material3.Typography
 
 class wh5(@JvmField val typography: Typography) {
+    /** The styles as ExtensionUiKt names them. */
+    @JvmField val title = typography.bodyLarge
+    @JvmField val subtitle = typography.bodyMedium
+    @JvmField val body = typography.bodyMedium
+    @JvmField val label = typography.bodySmall
+    @JvmField val caption = typography.labelLarge
+
     /** Typography's constructor with its defaults mask: the given styles fill, in order, the base slots
      *  (displayLarge .. labelSmall) whose mask bit is clear; the others keep their defaults. */
     constructor(vararg args: Any) : this(build(args))

@@ -40,6 +40,13 @@ object AppIcons : IconRegistry {
         }
     }
 
+    /** Placeholder of an add-on without an icon. */
+    val Extension: ImageVector by lazy {
+        icon("Extension") {
+            moveTo(5f, 4f); lineTo(19f, 4f); lineTo(20f, 5f); lineTo(20f, 19f); lineTo(19f, 20f); lineTo(5f, 20f); lineTo(4f, 19f); lineTo(4f, 5f); close()
+        }
+    }
+
     @JvmStatic fun privacyIcon(): VectorIcon = privacy
 
     @JvmStatic fun termsIcon(): VectorIcon = terms

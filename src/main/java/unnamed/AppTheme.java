@@ -5,6 +5,15 @@ import java.util.Objects;
 
 public final class AppTheme {
 
+    // The theme's values as composables read them from the theme local (ThemeLocals.appTheme).
+    public final AppColors colors;
+    public final wh5 typography;
+
+    public AppTheme(AppColors colors, wh5 typography) {
+        this.colors = colors;
+        this.typography = typography;
+    }
+
     public static final ad0 lightColor = bd0.d(599268880, 65528);
 
     public static final ad0 darkColor;
@@ -57,7 +66,7 @@ public final class AppTheme {
                 0L,
                 size,
                 fw,
-                typography,
+                fontFamily,
                 spacing,
                 0,
                 height,
@@ -86,7 +95,7 @@ public final class AppTheme {
                     y84.a(20.0F),
                     y84.a(28.0F));
 
-    public static final lz1 typography = new lz1(
+    public static final lz1 fontFamily = new lz1(
             Objects.requireNonNull(
                     Arrays.asList(new dz1[]{
                             new q64(Presets.inter, e02.l, new d02.c(

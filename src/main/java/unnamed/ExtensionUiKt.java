@@ -2,8 +2,15 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.net.Uri;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 import org.mozilla.geckoview.WebExtension;
 
@@ -39,7 +46,7 @@ public final class ExtensionUiKt {
             int density = ((Density) $composer.consume(DensityLocals.density)).roundToPx(size);
             boolean idChanged = $composer.changed(ext.id);
             Object rememberedState = $composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             // The icon state is keyed on the extension id, so a different extension starts from
             // null and the placeholder is shown. It does not keep the previous extension's bitmap.
             if (idChanged || rememberedState == empty) {

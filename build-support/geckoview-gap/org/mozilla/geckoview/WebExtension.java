@@ -4,6 +4,16 @@ package org.mozilla.geckoview;
 
 public class WebExtension {
     public final String id;
+    public final MetaData metaData;
 
-    public WebExtension(String id) { this.id = id; }
+    public WebExtension(String id, MetaData metaData) {
+        this.id = id;
+        this.metaData = metaData;
+    }
+
+    public static class MetaData {
+        public final Image icon;
+
+        public MetaData(Image icon) { this.icon = icon; }
+    }
 }

@@ -1,0 +1,12 @@
+// Adapter: invented name of androidx.compose.ui.Alignment.Companion (ExtensionUiKt): Center, Start, CenterVertically.
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    object Defaults {
+        @JvmField val center: Alignment = Alignment.Center
+        @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+        @JvmField val verticalCenter: AlignmentSpec.Vertical = object : AlignmentSpec.Vertical, Alignment.Vertical by Alignment.CenterVertically {}
+    }
+}

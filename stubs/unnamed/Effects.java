@@ -1,0 +1,14 @@
+// Adapter: invented name of androidx.compose.runtime.EffectsKt (LaunchedEffect(key, block)).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Effects {
+    private Effects() {}
+
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: invented name of androidx.compose.ui.graphics.vector.ImageVector (ExtensionUiKt; a holder of the real one).
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconVector {
+    public final ImageVector vector;
+
+    public IconVector(ImageVector vector) { this.vector = vector; }
+}

@@ -1,0 +1,8 @@
+// Adapter: invented name of androidx.compose.runtime.CompositionLocalMap (ExtensionUiKt; the composer's current locals).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class LocalValueMap extends LocalMap {
+    public LocalValueMap(CompositionLocalMap map) { super(map); }
+}

@@ -1,0 +1,8 @@
+// Adapter: invented name of the equality of two packed inline-class values (Color.equals-impl0).
+package unnamed;
+
+public final class PackedValues {
+    private PackedValues() {}
+
+    public static boolean equal(long a, long b) { return a == b; }
+}

@@ -1,0 +1,12 @@
+// Adapter: invented name of ui's AndroidCompositionLocals_androidKt (LocalResources).
+package unnamed;
+
+import android.content.res.Resources;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ResourcesLocals {
+    private ResourcesLocals() {}
+
+    public static final ProvidableCompositionLocal<Resources> resources = AndroidCompositionLocals_androidKt.getLocalResources();
+}
