@@ -1,17 +1,30 @@
-// Adapter: invented name of androidx.compose.runtime.Composer, as vm0 (see DESIGN.md): Composer is a
-// sealed Kotlin interface whose class file lets a Java class implement it, so every member is handed
-// on to the real composer (generated with build-support/gen-vm0-delegates.py).
+// Adapter: invented name of androidx.compose.runtime.Composer (ExtensionUiKt; a Composer that delegates every member
+// to the real one). Composer.Companion.EMPTY is Composer.Empty (the field Companion hides the real Companion field).
 package unnamed;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer c;
 
-    public Composer(androidx.compose.runtime.Composer c) { this.c = c instanceof Composer ? ((Composer) c).c : c; }
+    public Composer(androidx.compose.runtime.Composer c) {
+        this.c = c instanceof Composer ? ((Composer) c).c : c instanceof vm0 ? ((vm0) c).c : c instanceof ComposeContext ? ((ComposeContext) c).c : c;
+    }
 
-    /** Wrap a real composer (idempotent). */
     public static Composer of(androidx.compose.runtime.Composer c) { return c instanceof Composer ? (Composer) c : new Composer(c); }
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+        public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    }
+
+    // ---- invented names ----
+    /** shouldExecute with the decompiled argument order (flags, parametersChanged) */
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
+    public Object consume(LocalKey key) { return key.read(c); }
+
+    // ---- generated delegation of every androidx.compose.runtime.Composer member ----
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return c.getApplier(); }
     @Override public boolean getInserting() { return c.getInserting(); }
     @Override public boolean getSkipping() { return c.getSkipping(); }
@@ -28,8 +41,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void endMovableGroup() { c.endMovableGroup(); }
     @Override public void startDefaults() { c.startDefaults(); }
     @Override public void endDefaults() { c.endDefaults(); }
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { return c.startRestartGroup(p0); }
-    @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { return c.endRestartGroup(); }
+    @Override public Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer r = c.startRestartGroup(p0); return r == c ? this : of(r); }
+    @Override public RestartScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope s = c.endRestartGroup(); return s == null ? null : new RestartScope(s, Composer::of); }
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) { c.insertMovableContent(p0, p1); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) { c.insertMovableContentReferences(p0); }
     @Override public void sourceInformation(java.lang.String p0) { c.sourceInformation(p0); }
@@ -66,7 +79,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void recordUsed(androidx.compose.runtime.RecomposeScope p0) { c.recordUsed(p0); }
     @Override public boolean shouldExecute(boolean p0, int p1) { return c.shouldExecute(p0, p1); }
     @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) { c.recordSideEffect(p0); }
-    @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return c.getCurrentCompositionLocalMap(); }
+    @Override public LocalValueMap getCurrentCompositionLocalMap() { return new LocalValueMap(c.getCurrentCompositionLocalMap()); }
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) { return c.consume(p0); }
     @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) { c.startProviders(p0); }
     @Override public void endProviders() { c.endProviders(); }
