@@ -12,6 +12,9 @@ public final class qc0 {
     /** sortedWith */
     public static <T> List<T> D(Iterable<T> iterable, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
 
+    /** take */
+    public static <T> List<T> E(Iterable<T> iterable, int n) { return CollectionsKt.take(iterable, n); }
+
     /** toList */
     public static <T> List<T> H(Iterable<T> iterable) { return CollectionsKt.toList(iterable); }
 }

@@ -49,6 +49,10 @@ public class vm0 implements Composer {
     public Object f() { return c.rememberedValue(); }
     /** updateRememberedValue */
     public void J(Object v) { c.updateRememberedValue(v); }
+    /** startReplaceGroup */
+    public void T(int key) { c.startReplaceGroup(key); }
+    /** endReplaceGroup */
+    public void I() { c.endReplaceGroup(); }
     /** consume(CompositionLocal) */
     public <T> T L(CompositionLocal<T> local) { return c.consume(local); }
 

@@ -6,51 +6,93 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
 
-/** The app's in-code vector icons (24 x 24 viewport, filled paths). */
+/** The app's in-code vector icons (24 x 24 viewport): placeholders, one plain solid shape each. */
 object AppIcons : IconRegistry {
     @JvmField val REGISTRY: IconRegistry = this
 
     /** Trailing chevron of a policy link. */
-    @JvmField val CHEVRON: Lazy<VectorIcon> = lazy {
-        VectorIcon(icon("Chevron") { moveTo(8.6f, 6.4f); lineTo(10f, 5f); lineTo(17f, 12f); lineTo(10f, 19f); lineTo(8.6f, 17.6f); lineTo(14.2f, 12f); close() })
-    }
+    @JvmField val CHEVRON: Lazy<VectorIcon> = lazy { VectorIcon(icon("Chevron") { polygon(3, 8f, 0f) }) }
 
-    private val privacy by lazy {
-        VectorIcon(icon("Privacy") {
-            moveTo(12f, 2f); lineTo(20f, 5f); lineTo(20f, 11f)
-            curveTo(20f, 16f, 16.6f, 20.4f, 12f, 22f)
-            curveTo(7.4f, 20.4f, 4f, 16f, 4f, 11f); lineTo(4f, 5f); close()
-        })
-    }
+    private val privacy by lazy { VectorIcon(icon("Privacy") { polygon(5, 10f, -90f) }) }
 
-    private val terms by lazy {
-        VectorIcon(icon("Terms") {
-            moveTo(6f, 2f); lineTo(14f, 2f); lineTo(20f, 8f); lineTo(20f, 22f); lineTo(4f, 22f); lineTo(4f, 2f); close()
-            moveTo(8f, 12f); lineTo(16f, 12f); lineTo(16f, 13.5f); lineTo(8f, 13.5f); close()
-            moveTo(8f, 16f); lineTo(16f, 16f); lineTo(16f, 17.5f); lineTo(8f, 17.5f); close()
-        })
-    }
+    private val terms by lazy { VectorIcon(icon("Terms") { rect(6f, 2f, 18f, 22f) }) }
 
     /** Back arrow of the legal screen's top bar. */
-    val Back: ImageVector by lazy {
-        icon("Back") {
-            moveTo(20f, 11f); lineTo(7.8f, 11f); lineTo(13.4f, 5.4f); lineTo(12f, 4f); lineTo(4f, 12f)
-            lineTo(12f, 20f); lineTo(13.4f, 18.6f); lineTo(7.8f, 13f); lineTo(20f, 13f); close()
-        }
-    }
+    val Back: ImageVector by lazy { icon("Back") { polygon(3, 8f, 180f) } }
 
     /** Placeholder of an add-on without an icon. */
-    val Extension: ImageVector by lazy {
-        icon("Extension") {
-            moveTo(5f, 4f); lineTo(19f, 4f); lineTo(20f, 5f); lineTo(20f, 19f); lineTo(19f, 20f); lineTo(5f, 20f); lineTo(4f, 19f); lineTo(4f, 5f); close()
-        }
-    }
+    val Extension: ImageVector by lazy { icon("Extension") { rect(4f, 4f, 20f, 20f) } }
+
+    val Search: ImageVector by lazy { icon("Search") { disc(12f, 12f, 9f) } }
+    val Lock: ImageVector by lazy { icon("Lock") { rect(4f, 9f, 20f, 20f) } }
+    val Info: ImageVector by lazy { icon("Info") { polygon(4, 10f, 0f) } }
+    val PrivateMode: ImageVector by lazy { icon("PrivateMode") { polygon(6, 10f, 0f) } }
+    val Close: ImageVector by lazy { icon("Close") { polygon(8, 10f, 22.5f) } }
+    val Refresh: ImageVector by lazy { icon("Refresh") { polygon(7, 10f, -90f) } }
+    val Add: ImageVector by lazy { icon("Add") { trapezoid() } }
+    val Menu: ImageVector by lazy { icon("Menu") { rect(10f, 3f, 14f, 21f) } }
+    val Paste: ImageVector by lazy { icon("Paste") { parallelogram() } }
+    val ArrowUp: ImageVector by lazy { icon("ArrowUp") { polygon(3, 9f, -90f) } }
+    val ArrowDown: ImageVector by lazy { icon("ArrowDown") { polygon(3, 9f, 90f) } }
+    val Shield: ImageVector by lazy { icon("Shield") { halfDisc(down = true) } }
+    val Delete: ImageVector by lazy { icon("Delete") { rect(3f, 10f, 21f, 14f) } }
 
     @JvmStatic fun privacyIcon(): VectorIcon = privacy
 
     @JvmStatic fun termsIcon(): VectorIcon = terms
 
-    private fun icon(name: String, block: PathBuilder.() -> Unit): ImageVector =
+    internal fun icon(name: String, block: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = block).build()
+}
+
+/** The tab switcher's icons: placeholders, one plain solid shape each. */
+object Icons {
+    @JvmField val tabs: ImageVector = AppIcons.icon("Tabs") { rect(7f, 7f, 17f, 17f) }
+    @JvmField val privateTabs: ImageVector = AppIcons.icon("PrivateTabs") { disc(12f, 12f, 5f) }
+    @JvmField val close: ImageVector = AppIcons.icon("Close") { polygon(4, 6f, 0f) }
+    @JvmField val closeAll: ImageVector = AppIcons.icon("CloseAll") { halfDisc(down = false) }
+    @JvmField val add: ImageVector = AppIcons.icon("Add") { polygon(3, 6f, -90f) }
+    @JvmField val done: ImageVector = AppIcons.icon("Done") { rect(3f, 15f, 21f, 21f) }
+    @JvmField val startPage: ImageVector = AppIcons.icon("StartPage") { polygon(6, 6f, 30f) }
+    /** The suggestion row's "use suggestion" chip. */
+    @JvmField val suggestionIcon: ImageVector = AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) }
+}
+
+private fun PathBuilder.polygon(sides: Int, radius: Float, startDegrees: Float) {
+    for (i in 0 until sides) {
+        val a = (startDegrees + 360f * i / sides) * PI / 180
+        val x = 12f + radius * cos(a).toFloat()
+        val y = 12f + radius * sin(a).toFloat()
+        if (i == 0) moveTo(x, y) else lineTo(x, y)
+    }
+    close()
+}
+
+private fun PathBuilder.rect(left: Float, top: Float, right: Float, bottom: Float) {
+    moveTo(left, top); lineTo(right, top); lineTo(right, bottom); lineTo(left, bottom); close()
+}
+
+private fun PathBuilder.disc(cx: Float, cy: Float, r: Float) {
+    moveTo(cx - r, cy)
+    arcTo(r, r, 0f, false, true, cx + r, cy)
+    arcTo(r, r, 0f, false, true, cx - r, cy)
+    close()
+}
+
+private fun PathBuilder.halfDisc(down: Boolean) {
+    moveTo(3f, 12f)
+    arcTo(9f, 9f, 0f, false, !down, 21f, 12f)
+    close()
+}
+
+private fun PathBuilder.trapezoid() {
+    moveTo(8f, 5f); lineTo(16f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close()
+}
+
+private fun PathBuilder.parallelogram() {
+    moveTo(8f, 5f); lineTo(21f, 5f); lineTo(16f, 19f); lineTo(3f, 19f); close()
 }

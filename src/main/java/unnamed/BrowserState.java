@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -28,6 +31,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.GeckoWebExecutor;
+import org.mozilla.geckoview.StorageController;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebRequest;
 
@@ -680,6 +684,49 @@ public final class BrowserState {
         this.tabs.add(MathUtils2.clamp(closed.index, 0, this.tabs.size()), tabState);
         selectTab(tabState);
         return tabState;
+    }
+
+    /** The link on the clipboard (an http or https address), or null. */
+    public final String getClipboardLink() {
+        ClipboardManager clipboard = (ClipboardManager) this.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+        String link = text == null ? "" : StringChecks.trim(text).toString();
+        return link.startsWith("http") && !StringChecks.contains(link, ' ') ? link : null;
+    }
+
+    public final void openClipboardLink(String link) {
+        loadUrl(link);
+    }
+
+    /**
+     * Tracking protection for the tab's site: off stores an allow exception (permission 7), on
+     * removes it. The page reloads so the change applies.
+     */
+    public final void setTrackingProtection(BrowserTabState tab, boolean enabled) {
+        GeckoSession.PermissionDelegate.ContentPermission stored = tab.trackingPermission.getValue();
+        GeckoSession.PermissionDelegate.ContentPermission perm = stored != null ? stored
+                : new GeckoSession.PermissionDelegate.ContentPermission(tab.getUrl(), null, tab.isPrivate, GeckoSession.PermissionDelegate.PERMISSION_TRACKING, GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY, null);
+        int value = enabled ? GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY : GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW;
+        this.app.getRuntime().getStorageController().setPermission(perm, value);
+        tab.trackingPermission.setValue(new GeckoSession.PermissionDelegate.ContentPermission(perm.uri, perm.thirdPartyOrigin, perm.privateMode, perm.permission, value, perm.contextId));
+        tab.protectionOverride.setValue(null);
+        if (tab.session != null) {
+            tab.session.reload();
+        }
+    }
+
+    /** Clears the cookies, storage and caches of the tab's site, then reloads it. */
+    public final void clearSiteData(Context context, BrowserTabState tab) {
+        String host = Uri.parse(tab.getUrl()).getHost();
+        if (host == null) {
+            return;
+        }
+        this.app.getRuntime().getStorageController().clearDataFromBaseDomain(host, StorageController.ClearFlags.ALL);
+        showError(context.getString(ResourceIds.data_cleared));
+        if (tab.session != null) {
+            tab.session.reload();
+        }
     }
 
     public final void saveState() {

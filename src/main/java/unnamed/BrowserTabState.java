@@ -17,9 +17,7 @@ public class BrowserTabState {
     /** This tab's id, the opener of the tabs its pages open. */
     public final Long contextId;
     public final MutableState3<String> urlState;
-    public final MutableState3<String> url;
     public final MutableState3<String> titleState;
-    public final MutableState3<String> title;
     public final IntState progress;
     public final MutableState3<Boolean> isLoading;
     public final MutableState3<Boolean> canGoBack;
@@ -52,9 +50,7 @@ public class BrowserTabState {
         this.parentId = (defaults & 32) != 0 ? null : parentId;
         this.contextId = id;
         this.urlState = StateFactory.create(url);
-        this.url = this.urlState;
         this.titleState = StateFactory.create((defaults & 8) != 0 || title == null ? "" : title);
-        this.title = this.titleState;
         this.progress = new IntState(0);
         this.isLoading = StateFactory.create(Boolean.FALSE);
         this.canGoBack = StateFactory.create(Boolean.FALSE);
@@ -107,6 +103,15 @@ public class BrowserTabState {
 
     public final boolean isBlank() {
         return StringChecks.isBlank(getUrl());
+    }
+
+    /** A blank tab shows the home page. */
+    public final boolean isHome() {
+        return isBlank();
+    }
+
+    public final String url() {
+        return getUrl();
     }
 
     public final boolean isDesktop() {

@@ -78,6 +78,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.dorrolin.harbor.R
 import java.net.URLDecoder
 import java.util.Locale
 import kotlin.math.roundToInt

@@ -11,7 +11,7 @@ class SearchUrlAction(
     override fun invoke() {
         // The engine is read when the action runs, so a changed setting applies to the next
         // search.
-        val template = tab.app.settings().searchEngine().searchUrl
+        val template = tab.app.settings().searchEngine().queryUrl
         val encoded = Uri.encode(query)
         val url = vw4.g(template, "%s", encoded)
         // Loads first, then dismisses if a handler exists, then reports done.

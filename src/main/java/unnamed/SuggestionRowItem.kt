@@ -25,7 +25,7 @@ class SuggestionRowItem(
             val title = if (xw4.o(t)) displayUrl(item.url) else t
             // The second line always shows the url, so an untitled row shows it twice.
             val host = displayUrl(item.url)
-            val lead = ug0.b(-413468020, FaviconContent(item), c)
+            val lead: tg0 = ug0.b(-413468020, FaviconContent(item), c)
             val ctrl = tab
             val ctrl2 = onDismiss
             val ctrl3 = onDone

@@ -307,7 +307,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             tab.internalUrl.setValue(null);
         }
 
-        tab.url.setValue(safeUrl);
+        tab.urlState.setValue(safeUrl);
 
         ContentPermission perm = null;
         for (ContentPermission contentPermission : perms) {
@@ -455,7 +455,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
     @Override
     public void onTitleChange(GeckoSession session, String title) {
         String safeTitle = title == null ? "" : title;
-        tab.title.setValue(safeTitle);
+        tab.titleState.setValue(safeTitle);
 
         String currentUrl = tab.getUrl();
         if (!tab.isPrivate && title != null && !StringChecks.isBlank(title) && StringUtils.startsWith(currentUrl, "http")) {

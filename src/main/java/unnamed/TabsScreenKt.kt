@@ -61,6 +61,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.dorrolin.harbor.R
+import unnamed.ExtensionUiKt.getHostWithoutWww
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch

@@ -68,6 +68,15 @@ public final class ThemePreferences {
         return (SearchEngine) (result instanceof Outcome.Failure ? SearchEngine.GOOGLE : result);
     }
 
+    public final SearchEngine searchEngine() {
+        return getEngine();
+    }
+
+    /** The hosts whose home-page shortcuts the user removed. */
+    public final void setHiddenShortcuts(java.util.Set<String> hosts) {
+        prefs.edit().putStringSet("hiddenShortcuts", hosts).apply();
+    }
+
     public final SecureDnsMode getSecureDns() {
         Object result;
         try {

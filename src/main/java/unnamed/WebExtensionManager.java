@@ -519,6 +519,34 @@ public final class WebExtensionManager {
         getController().ensureBuiltIn("resource://android/assets/shield/", "shield@browser.example").accept(new ShieldInstallSuccess(this, (byte) 0), new ShieldInstallFailure(this, (byte) 0));
     }
 
+    public final BrowserState getBrowser() {
+        return tabStore;
+    }
+
+    /** The extension attached last (the built-in Shield once it is installed). */
+    @SuppressWarnings("unchecked")
+    public final yp3<WebExtension> getBuiltInExtension() {
+        return currentExtension;
+    }
+
+    public final List<WebExtension> getInstalled() {
+        return extensionList;
+    }
+
+    /**
+     * Sends a command to the Shield and answers with the reply's "enabled" flag; null when there
+     * is no reply or it has no such flag.
+     */
+    public final void sendMessage(String cmd, kotlin.jvm.functions.Function1<JSONObject, kotlin.Unit> configure, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onReply) {
+        sendCommand(cmd, json -> {
+            configure.invoke(json);
+            return ri5.a;
+        }, reply -> {
+            onReply.invoke(reply == null || !reply.has("enabled") ? null : reply.optBoolean("enabled"));
+            return ri5.a;
+        });
+    }
+
     /**
      * Sends one command over the port and routes the reply to onResponse by id. onResponse gets
      * null when there is no port or the post fails.

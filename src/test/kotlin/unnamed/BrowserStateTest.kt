@@ -51,7 +51,7 @@ class BrowserStateTest {
         val first = b.openTab("https://example.com/")
         idle()
         assertSame(first, b.selectedTab())
-        assertEquals("https://example.com/", first.url.value)
+        assertEquals("https://example.com/", first.urlState.value)
         b.load("cats and dogs")
         b.load("example.org/a b")
         idle()

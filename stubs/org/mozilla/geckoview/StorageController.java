@@ -43,6 +43,17 @@ public final class StorageController {
         return GeckoResult.fromValue(null);
     }
 
+    /** Clears the data of a site and its subdomains; the stand-in keeps only permissions, so those are what go. */
+    public synchronized GeckoResult<Void> clearDataFromBaseDomain(String baseDomain, long flags) {
+        if ((flags & (ClearFlags.PERMISSIONS | ClearFlags.SITE_SETTINGS | ClearFlags.ALL)) != 0) {
+            permissions.removeIf(p -> {
+                String host = p.uri == null ? null : Uri.parse(p.uri).getHost();
+                return host != null && (host.equals(baseDomain) || host.endsWith("." + baseDomain));
+            });
+        }
+        return GeckoResult.fromValue(null);
+    }
+
     synchronized List<ContentPermission> permissionsFor(String uri, boolean privateMode) {
         String origin = origin(uri);
         List<ContentPermission> out = new ArrayList<>();

@@ -52,6 +52,14 @@ public final class HarborApp extends Application {
         return prefs;
     }
 
+    public ThemePreferences settings() {
+        return prefs;
+    }
+
+    public DatabaseHelper database() {
+        return db;
+    }
+
     public GeckoRuntime getRuntime() {
         // Reads prefs, so this must not be called before onCreate has set them. Later calls return
         // the cached runtime without building another.

@@ -1,0 +1,16 @@
+// Adapter: minified androidx.compose.runtime.MutableState (a holder of a real snapshot state, with the
+// getValue/setValue the decompiled callers call by name); reads and writes hand on to the real state,
+// so Compose observes them.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class zf3<T> {
+    public final MutableState<T> state;
+
+    public zf3(MutableState<T> state) { this.state = state; }
+
+    public T getValue() { return state.getValue(); }
+
+    public void setValue(T value) { state.setValue(value); }
+}
