@@ -340,7 +340,7 @@ fun TabsList(
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
-                        items(tabx) { tab ->
+                        items(tabx, key = { it.id }) { tab ->
                             SwipeTabCard(
                                 tab = tab,
                                 selected = tab.id == currentTabId,

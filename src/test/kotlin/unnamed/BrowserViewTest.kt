@@ -1,0 +1,218 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ApplicationProvider
+import com.dorrolin.harbor.HarborApp
+import com.dorrolin.harbor.R
+import com.dorrolin.harbor.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The browser view and the tab switcher with a real BrowserState, the GeckoView stand-in playing the engine. */
+@RunWith(RobolectricTestRunner::class)
+class BrowserViewTest {
+    private val compose = composeHost()
+    @get:Rule val rules = declaringHost(compose)
+    private val app: HarborApp = ApplicationProvider.getApplicationContext()
+    private lateinit var b: BrowserState
+    private val events = mutableListOf<String>()
+
+    @Before fun start() {
+        b = BrowserState(app).also { BrowserState.instance = it }
+        // Remote suggestions would go out to the engine's host; with the setting off none are asked for.
+        app.settings.prefs.edit().putBoolean("suggest", false).remove("hiddenShortcuts").commit()
+        app.database().writableDatabase.execSQL("DELETE FROM history")
+        app.database().writableDatabase.execSQL("DELETE FROM bookmarks")
+    }
+
+    @After fun stop() { BrowserState.instance = null }
+
+    private fun s(id: Int) = app.getString(id)
+
+    /** BrowserView with its menu and the tab switcher, wired as MainActivity wires them. */
+    private fun show() {
+        compose.setContent {
+            var menu by remember { mutableStateOf(false) }
+            var tabs by remember { mutableStateOf(false) }
+            AppTheme(false) {
+                BrowserView(b, BrowserActions({ b.openTab(); events += "new tab" }, { tabs = true }, { events += "settings" }), menu) { menu = !menu }
+                if (tabs) TabSwitcher(b, { tabs = false }) { tab -> tabs = false; b.selectTab(tab) }
+            }
+        }
+        compose.waitForIdle()
+    }
+
+    private fun visit(table: String, url: String, title: String, times: Int = 1) = repeat(times) {
+        app.database().writableDatabase.execSQL("INSERT INTO $table(url,title,time) VALUES(?,?,?)", arrayOf<Any>(url, title, System.currentTimeMillis()))
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun addressBarLoadsSearchesSuggestsAndReloadsOrStops() {
+        visit("history", "https://en.wikipedia.org/wiki/Rain", "Rain - Wikipedia", 2)
+        visit("bookmarks", "https://rain.example/forecast", "Forecast of rain")
+        show()
+        compose.onNodeWithText(s(R.string.search_hint)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("example.com/page")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitForIdle()
+        assertEquals("https://example.com/page", b.selectedTab()!!.url)
+        compose.onNodeWithText("example.com/page").assertExists()
+        compose.onNodeWithContentDescription(s(R.string.secure)).assertExists()
+
+        compose.onNodeWithText("example.com/page").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("cats and dogs")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitForIdle()
+        assertEquals("https://www.google.com/search?q=cats%20and%20dogs", b.selectedTab()!!.url)
+        compose.onNodeWithText("google.com/search?q=cats%20and%20dogs").assertExists()
+
+        // History and bookmark entries are suggested as the text is typed; the bookmark comes first.
+        compose.onNodeWithText("google.com/search?q=cats%20and%20dogs").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("rain")
+        waitForText("Rain - Wikipedia")
+        compose.onNodeWithText("Forecast of rain").performClick()
+        compose.waitForIdle()
+        assertEquals("https://rain.example/forecast", b.selectedTab()!!.url)
+        compose.onNodeWithText("rain.example/forecast").assertExists()
+
+        // Reload loads the page again; while the engine reports a load, the button stops it instead.
+        val tab = b.selectedTab()!!
+        tab.progress.set(42)
+        compose.onNodeWithContentDescription(s(R.string.reload)).performClick()
+        compose.waitForIdle()
+        assertEquals(100, tab.progress.intValue)
+        tab.session.progressDelegate.onPageStart(tab.session, tab.url)
+        compose.onNodeWithContentDescription(s(R.string.stop)).performClick()
+        compose.waitForIdle()
+        assertEquals(5, tab.progress.intValue)
+    }
+
+    @Test fun homePageShowsMostVisitedShortcutsOpensAndHidesThem() {
+        visit("history", "https://news.example.com/today", "Example News - Today", 3)
+        b.openTab()
+        show()
+        compose.onNodeWithText("Example News").assertExists()
+        compose.onNodeWithText("YouTube").assertExists()
+        // Eight at most: the history shortcut and the first seven defaults.
+        compose.onNodeWithText("Reddit").assertDoesNotExist()
+
+        compose.onNodeWithText("YouTube").performTouchInput { longClick() }
+        compose.onNodeWithText("Remove").performClick()
+        compose.onNodeWithText("YouTube").assertDoesNotExist()
+        compose.onNodeWithText("Reddit").assertExists()
+        assertEquals(setOf("youtube.com"), app.settings.prefs.getStringSet("hiddenShortcuts", null))
+
+        compose.onNodeWithText("Example News").performClick()
+        compose.waitForIdle()
+        assertEquals("https://news.example.com/today", b.selectedTab()!!.url)
+        compose.onNodeWithText("Wikipedia").assertDoesNotExist()
+
+        // A new blank tab builds its home page again from the stored settings: YouTube stays hidden.
+        compose.runOnUiThread { b.newTab() }
+        compose.onNodeWithText("Wikipedia").assertExists()
+        compose.onNodeWithText("YouTube").assertDoesNotExist()
+    }
+
+    @Test fun tabSwitcherListsSelectsClosesWithUndoAndOpensTabs() {
+        b.openTab("https://a.example/")
+        b.openInNewTab("https://p.example/", true)
+        b.openTab("https://b.example/")
+        show()
+        compose.onNodeWithText("2").performClick()
+        compose.onNodeWithText(s(R.string.tabs_title) + "  2").assertExists()
+        compose.onNodeWithText("a.example").assertExists()
+        compose.onNodeWithText(s(R.string.private_title) + "  1").performClick()
+        compose.onNodeWithText("p.example").assertExists()
+        compose.onNodeWithText(s(R.string.tabs_title) + "  2").performClick()
+
+        compose.onNodeWithText("a.example").performTouchInput { swipeLeft(right, left - 2 * width, 100) }
+        waitForText(s(R.string.undo))
+        compose.onNodeWithText("a.example").assertDoesNotExist()
+        // The next card takes the closed one's place in full view.
+        compose.onNode(hasText("b.example") and hasText("B")).assertIsDisplayed()
+        assertEquals(listOf("https://p.example/", "https://b.example/"), b.tabs.map { it.url })
+        compose.onNodeWithText(s(R.string.undo)).performClick()
+        // Undo brings the tab back, selected: its card and the address bar behind the switcher.
+        compose.onAllNodesWithText("a.example").assertCountEquals(2)
+        assertEquals(3, b.tabs.size)
+
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("b.example")), useUnmergedTree = true).performClick()
+        compose.onNodeWithText("b.example").assertDoesNotExist()
+        assertFalse(b.tabs.any { it.url == "https://b.example/" })
+
+        compose.onNode(hasText("a.example") and hasText("A")).performClick()
+        compose.waitForIdle()
+        assertEquals("https://a.example/", b.selectedTab()!!.url)
+        compose.onNodeWithText(s(R.string.tabs_title) + "  1").assertDoesNotExist()
+        compose.onNodeWithText("1").performClick()
+
+        // The bottom bar: close all, new tab, done.
+        val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        compose.onAllNodes(hasClickAction())[buttons.size - 2].performClick()
+        compose.waitForIdle()
+        assertTrue(b.selectedTab()!!.isBlank())
+        compose.onNodeWithText("2").assertExists()
+    }
+
+    @Test fun findBarSearchesThePageAndStepsThroughMatches() {
+        b.openTab("data:text/html,<title>Fruit</title><p>apple banana apple cherry apple</p>")
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.find_in_page)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("apple")
+        compose.onNodeWithText("1/3").assertExists()
+        compose.onNodeWithContentDescription("Next").performClick()
+        compose.onNodeWithText("2/3").assertExists()
+        compose.onNodeWithContentDescription("Previous").performClick()
+        compose.onNodeWithContentDescription("Previous").performClick()
+        compose.onNodeWithText("3/3").assertExists()
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.onNodeWithContentDescription("Menu").assertExists()
+
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.settings)).performClick()
+        assertEquals(listOf("settings"), events)
+    }
+
+    @Test fun siteInfoShowsHostAndSecurityAndTogglesProtection() {
+        b.openTab("https://example.com/news")
+        show()
+        compose.onNodeWithContentDescription(s(R.string.secure)).performClick()
+        compose.onNodeWithText("Connection is secure").assertExists()
+        compose.onAllNodesWithText("example.com/news").assertCountEquals(2)
+        compose.onNode(isToggleable()).assertIsOn().performClick()
+        compose.waitForIdle()
+        compose.onNode(isToggleable()).assertIsOff()
+        assertEquals(1, b.selectedTab()!!.trackingPermission.value!!.value)
+    }
+}
