@@ -10,4 +10,6 @@ class ColorPalette(s: ColorScheme) {
     @JvmField val onSurface = s.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = s.onSurfaceVariant.value.toLong()
     @JvmField val primary = s.primary.value.toLong()
+    /** Icon tint: the muted content colour. */
+    @JvmField val tint = s.onSurfaceVariant.value.toLong()
 }

@@ -7,6 +7,8 @@ public interface Modifier extends androidx.compose.ui.Modifier {
 
     final class Companion implements Modifier {
         public static final Companion INSTANCE = new Companion();
+        /** The same empty Modifier under the name Kotlin objects give their instance. */
+        public static final Companion $$INSTANCE = INSTANCE;
         private static final androidx.compose.ui.Modifier m = androidx.compose.ui.Modifier.Companion;
         private Companion() {}
 

@@ -59,7 +59,9 @@ object Icons {
     @JvmField val done: ImageVector = AppIcons.icon("Done") { rect(3f, 15f, 21f, 21f) }
     @JvmField val startPage: ImageVector = AppIcons.icon("StartPage") { polygon(6, 6f, 30f) }
     /** The suggestion row's "use suggestion" chip. */
-    @JvmField val suggestionIcon: ImageVector = AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) }
+    @JvmField val suggestionIcon: IconPath = IconPath(AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) })
+    /** The same icon as icon composables take it. */
+    @JvmField val settingsPage: Lazy<SettingsPage> = lazy { SettingsPage(suggestionIcon.vector) }
 }
 
 private fun PathBuilder.polygon(sides: Int, radius: Float, startDegrees: Float) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.mozilla.geckoview.GeckoSession;
 
 public final class FindQueryCallback implements Function1 {
@@ -23,7 +26,7 @@ public final class FindQueryCallback implements Function1 {
             session.getFinder().clear();
             matchCountState.setValue("");
         } else {
-            ContentLayout.findText(session, queryState, matchCountState, query2, 0);
+            ContentLayoutKt.findInPage(session, queryState.state, matchCountState.state, query2, 0);
         }
         return Unit.INSTANCE;
     }

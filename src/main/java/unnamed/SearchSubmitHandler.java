@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SearchSubmitHandler implements Function1 {
-    public final TabManager controller;
+    public final BrowserState controller;
     public final PanelController listener;
     public final Function0 onComplete;
 
-    public SearchSubmitHandler(TabManager controller, PanelController listener, Function0 onComplete) {
+    public SearchSubmitHandler(BrowserState controller, PanelController listener, Function0 onComplete) {
         this.controller = controller;
         this.listener = listener;
         this.onComplete = onComplete;

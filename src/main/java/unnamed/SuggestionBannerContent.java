@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuggestionBannerContent implements Function2 {
     public final ColorPalette viewModel;
 

@@ -34,7 +34,7 @@ class SuggestionIconAction(private val query: String) : () -> Unit {
 /** The suggestion chip's icon, tinted from the colours. */
 class SuggestionChipIcon(private val colors: ad0) : (vm0, Int) -> Unit {
     override fun invoke(c: vm0, changed: Int) = composeIn(c) {
-        Icon(Icons.suggestionIcon, stringResource(R.string.use_suggestion), Modifier.size(20.dp), tint = colors.scheme.onSurfaceVariant)
+        Icon(Icons.suggestionIcon.vector, stringResource(R.string.use_suggestion), Modifier.size(20.dp), tint = colors.scheme.onSurfaceVariant)
     }
 }
 
