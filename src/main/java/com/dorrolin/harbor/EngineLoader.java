@@ -234,6 +234,24 @@ public final class EngineLoader {
         }
     }
 
+    /** A failed install; its text is the result's, so the setup screen can tell the reason. */
+    public static final class InstallException extends java.io.IOException {
+        public InstallException(EngineResult result) {
+            super(result.toString());
+        }
+
+        @Override
+        public String toString() {
+            return getMessage();
+        }
+    }
+
+    /** Unpacks the engine, throwing the failure that unpackEngine returns. */
+    public static void install(HarborApp c, ProgressListener onProgress) throws InstallException {
+        final var result = unpackEngine(c, onProgress);
+        if (result != null) throw new InstallException(result);
+    }
+
     /** Returns null on success, otherwise the last failure after up to two attempts. */
     public static EngineResult unpackEngine(HarborApp c, ProgressListener onProgress) {
         // Without the info file there is nothing to verify against.

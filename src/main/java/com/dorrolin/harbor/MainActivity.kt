@@ -3,6 +3,7 @@ package com.dorrolin.harbor
 import android.Manifest
 import android.app.PictureInPictureParams
 import android.app.SearchManager
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -36,11 +37,13 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import java.io.File
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
@@ -56,6 +59,7 @@ import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
 import unnamed.Screen
 import unnamed.ScreenContent
+import unnamed.ShareHandler
 import unnamed.TabSwitcher
 
 class MainActivity : ComponentActivity() {
@@ -119,7 +123,7 @@ class MainActivity : ComponentActivity() {
         updateDarkMode()
         applyEdgeToEdge()
 
-        val consentVersion = getHarborApp().prefs.preferences.getString("consentVersion", "") ?: ""
+        val consentVersion = getHarborApp().prefs.prefs.getString("consentVersion", "") ?: ""
         // Any stored value other than this exact one, including none, shows the consent screen.
         // The engine is not started then.
         if (consentVersion != "2026-10-21b") {
@@ -134,10 +138,10 @@ class MainActivity : ComponentActivity() {
 
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
-        val wasDark = getHarborApp().prefs.isDarkTheme()
+        val wasDark = getHarborApp().prefs.isDark()
         updateDarkMode()
         // The content is rebuilt only when the resulting theme actually flips.
-        if (wasDark != getHarborApp().prefs.isDarkTheme()) {
+        if (wasDark != getHarborApp().prefs.isDark()) {
             applyEdgeToEdge()
             // Changing the key at startBrowser discards the composition and its remembered state.
             recomposeTrigger.intValue++
@@ -146,14 +150,14 @@ class MainActivity : ComponentActivity() {
 
     fun updateDarkMode() {
         // UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both count as not dark.
-        getHarborApp().prefs.systemDarkMode =
+        getHarborApp().prefs.darkOverride =
             (resources.configuration.uiMode and
                         Configuration.UI_MODE_NIGHT_MASK) ==
                         Configuration.UI_MODE_NIGHT_YES
     }
 
     fun applyEdgeToEdge() {
-        val dark = getHarborApp().prefs.isDarkTheme()
+        val dark = getHarborApp().prefs.isDark()
         enableEdgeToEdge(
             statusBarStyle = if (dark) SystemBarStyle.dark(Color.TRANSPARENT) else SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT),
             navigationBarStyle = if (dark) SystemBarStyle.dark(Color.TRANSPARENT) else SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
@@ -200,6 +204,10 @@ class MainActivity : ComponentActivity() {
             activityLauncher.launch(request)
         }
         session.onExitRequest = { moveTaskToBack(true) }
+        // Links for other apps and shares start an activity; false when no app takes the intent.
+        session.findInPageDelegate = ShareHandler { request ->
+            try { startActivity(request); true } catch (_: ActivityNotFoundException) { false }
+        }
 
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH)
@@ -214,7 +222,7 @@ class MainActivity : ComponentActivity() {
         // recreation.
         if (!session.restored) {
             session.restored = true
-            app.initRuntime()
+            app.getRuntime()
 
             // Restore the tabs saved in the previous run
             val saved = runCatching {
@@ -251,8 +259,8 @@ class MainActivity : ComponentActivity() {
             }
 
             val extensions = session.extensions
-            extensions.controller().setPromptDelegate(extensions.promptDelegate)
-            extensions.controller().list().accept({ extensions.setInstalled(it) }, { extensions.onLoadError(it) })
+            extensions.controller.setPromptDelegate(extensions.promptDelegate)
+            extensions.listExtensions()
         }
 
         // A non-null state means recreation, and the intent was already handled. Handling it again
@@ -348,10 +356,12 @@ class MainActivity : ComponentActivity() {
         val showTabs = remember { mutableStateOf(false) }
         val showMenu = remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
+        val snackbarScope = rememberCoroutineScope()
 
         // Clearing the message inside changes the key again, and that run returns early.
         LaunchedEffect(browser.message.value) {
-            showPendingMessage(browser, snackbarHostState)
+            // Shown in the screen's scope: this effect restarts when the message is cleared.
+            snackbarScope.launch { showPendingMessage(browser, snackbarHostState) }
         }
 
         BackHandler(enabled = screen.value != Screen.BROWSER) { screen.value = Screen.BROWSER }
@@ -404,7 +414,7 @@ class MainActivity : ComponentActivity() {
 
         @JvmStatic
         fun copyTabsWhere(w: BrowserState, x: Boolean) =
-            w.tabs.filter { it.isPrivate == x }.map { BrowserTabState(it.id, it.url, it.title, it.icon.value, it.desktopMode) }
+            w.tabs.filter { it.isPrivate == x }.map { BrowserTabState(it.id, it.getUrl(), it.getTitle(), it.icon.value, it.desktopMode) }
 
         @JvmStatic
         fun startEngineSetup(error: MutableState<String?>, progress: MutableState<Float>, state: Bundle?, activity: MainActivity) {
