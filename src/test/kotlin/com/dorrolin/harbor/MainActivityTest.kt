@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.test.core.app.ApplicationProvider
 import host.AndroidKeyStoreStandIn
 import org.json.JSONObject
@@ -63,10 +66,24 @@ class MainActivityTest {
     private fun agreed() = app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
     private fun start(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { compose.waitForIdle() }
-    /** Waits for the setup thread: its posts and state writes reach the screen as the main looper runs. */
+    /** Waits for the setup thread: its state writes are announced and its posts run on the main looper. */
     private fun until(done: () -> Boolean) {
-        repeat(1000) { ShadowLooper.idleMainLooper(); compose.waitForIdle(); if (done()) return; Thread.sleep(20) }
+        repeat(500) { Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); compose.waitForIdle(); if (done()) return; Thread.sleep(20) }
         throw AssertionError("not reached")
+    }
+    /** Holds the setup thread at its n-th look for the engine's folder until the screen was read. */
+    private fun holdSetupThread(n: Int): Pair<CountDownLatch, CountDownLatch> {
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val baseField = ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }
+        var calls = 0
+        baseField.set(app, object : ContextWrapper(baseField.get(app) as Context) {
+            override fun getNoBackupFilesDir(): File {
+                if (Thread.currentThread().name == "harbor-engine-setup" && ++calls == n) { held.countDown(); release.await() }
+                return super.getNoBackupFilesDir()
+            }
+        })
+        return held to release
     }
     private fun url() = b.selectedTab()!!.getUrl()
     private fun tickAndAgree() {
@@ -119,17 +136,8 @@ class MainActivityTest {
     @Test fun bundledEngineIsUnpackedWithProgressThenTheBrowserStarts() {
         agreed()
         bundle(ByteArray(12 shl 20) { (it % 251).toByte() })
-        // The unpack thread is held when it goes to commit the engine, after its progress reports.
-        val held = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val baseField = ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }
-        var calls = 0
-        baseField.set(app, object : ContextWrapper(baseField.get(app) as Context) {
-            override fun getNoBackupFilesDir(): File {
-                if (Thread.currentThread().name == "harbor-engine-setup" && ++calls == 2) { held.countDown(); release.await() }
-                return super.getNoBackupFilesDir()
-            }
-        })
+        // Held when it goes to commit the engine, after its progress reports.
+        val (held, release) = holdSetupThread(2)
         val activity = start().get()
         assertTrue(held.await(20, TimeUnit.SECONDS))
         compose.waitForIdle()
@@ -149,7 +157,12 @@ class MainActivityTest {
         agreed()
         val lib = ByteArray(4096) { 3 }
         bundle(lib, info = "00".repeat(32) + " 4096")
+        // Held at its start until the setup screen is up.
+        val (held, release) = holdSetupThread(1)
         val activity = start().get()
+        assertTrue(held.await(20, TimeUnit.SECONDS))
+        compose.onNodeWithText(text(ResourceIds.setup_title)).assertExists()
+        release.countDown()
         until { compose.onAllNodes(hasText(text(ResourceIds.setup_corrupt))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(ResourceIds.setup_failed_title)).assertExists()
         assertFalse(activity.engineStarted)
@@ -235,5 +248,23 @@ class MainActivityTest {
         compose.waitForIdle()
         compose.onNodeWithText("Download started").assertExists()
         assertNull(b.message.value)
+    }
+
+    @Test fun linksForOtherAppsStartAnActivityAndFullscreenHidesTheBarsUntilBack() {
+        agreed()
+        val activity = start().get()
+        val mail = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:a@example.org"))
+        assertTrue(b.findInPageDelegate.handle(mail))
+        assertEquals(mail, shadowOf(activity).nextStartedActivity)
+        shadowOf(app).checkActivities(true)
+        assertFalse(b.findInPageDelegate.handle(mail))
+
+        b.loading.value = true
+        compose.waitForIdle()
+        val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+        assertEquals(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.systemBarsBehavior)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(b.isFullscreen())
+        assertFalse(shadowOf(activity).isTaskMovedToBack)
     }
 }
