@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
@@ -13,6 +11,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -25,8 +24,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import com.dorrolin.harbor.HarborApp
+import com.dorrolin.harbor.MainActivity
 import com.dorrolin.harbor.R
-import com.dorrolin.harbor.openTab
+import host.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,20 +35,22 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
-/** The browser view and the tab switcher with a real BrowserState, the GeckoView stand-in playing the engine. */
+/** The browser view's and tab switcher's jobs from MainActivity, started as Android starts it, the GeckoView stand-in playing the engine. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserViewTest {
-    private val compose = composeHost()
-    @get:Rule val rules = declaringHost(compose)
+    @get:Rule val compose = createEmptyComposeRule()
     private val app: HarborApp = ApplicationProvider.getApplicationContext()
-    private lateinit var b: BrowserState
-    private val events = mutableListOf<String>()
+    private val b get() = BrowserState.instance!!
 
-    @Before fun start() {
-        b = BrowserState(app).also { BrowserState.instance = it }
-        // Remote suggestions would go out to the engine's host; with the setting off none are asked for.
+    @Before fun reset() {
+        AndroidKeyStoreStandIn.install()
+        BrowserState.instance = null
+        // Consent stored as agreeing does; remote suggestions would go out to the engine's host: with the setting off none are asked for.
+        app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
         app.settings.prefs.edit().putBoolean("suggest", false).remove("hiddenShortcuts").commit()
         app.database().writableDatabase.execSQL("DELETE FROM history")
         app.database().writableDatabase.execSQL("DELETE FROM bookmarks")
@@ -58,16 +60,10 @@ class BrowserViewTest {
 
     private fun s(id: Int) = app.getString(id)
 
-    /** BrowserView with its menu and the tab switcher, wired as MainActivity wires them. */
-    private fun show() {
-        compose.setContent {
-            var menu by remember { mutableStateOf(false) }
-            var tabs by remember { mutableStateOf(false) }
-            AppTheme(false) {
-                BrowserView(b, BrowserActions({ b.openTab(); events += "new tab" }, { tabs = true }, { events += "settings" }), menu) { menu = !menu }
-                if (tabs) TabSwitcher(b, { tabs = false }) { tab -> tabs = false; b.selectTab(tab) }
-            }
-        }
+    /** MainActivity started with the tabs saved as [tabs] (none: one blank tab) and an intent opening [url]. */
+    private fun show(url: String? = null, vararg tabs: String) {
+        File(app.filesDir, "tabs.json").writeText("""{"tabs":[${tabs.joinToString(",") { "{\"url\":\"$it\"}" }}],"selected":${tabs.size - 1}}""")
+        Robolectric.buildActivity(MainActivity::class.java, url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
         compose.waitForIdle()
     }
 
@@ -119,7 +115,6 @@ class BrowserViewTest {
 
     @Test fun homePageShowsMostVisitedShortcutsOpensAndHidesThem() {
         visit("history", "https://news.example.com/today", "Example News - Today", 3)
-        b.openTab()
         show()
         compose.onNodeWithText("Example News").assertExists()
         compose.onNodeWithText("YouTube").assertExists()
@@ -138,16 +133,14 @@ class BrowserViewTest {
         compose.onNodeWithText("Wikipedia").assertDoesNotExist()
 
         // A new blank tab builds its home page again from the stored settings: YouTube stays hidden.
-        compose.runOnUiThread { b.newTab() }
+        compose.onNodeWithContentDescription("New tab").performClick()
         compose.onNodeWithText("Wikipedia").assertExists()
         compose.onNodeWithText("YouTube").assertDoesNotExist()
     }
 
     @Test fun tabSwitcherListsSelectsClosesWithUndoAndOpensTabs() {
-        b.openTab("https://a.example/")
-        b.openInNewTab("https://p.example/", true)
-        b.openTab("https://b.example/")
-        show()
+        show(null, "https://a.example/", "https://b.example/")
+        compose.runOnUiThread { b.selectedTab()!!.let { b.openInNewTab("https://p.example/", true); b.selectTab(it) } }
         compose.onNodeWithText("2").performClick()
         compose.onNodeWithText(s(R.string.tabs_title) + "  2").assertExists()
         compose.onNodeWithText("a.example").assertExists()
@@ -160,7 +153,7 @@ class BrowserViewTest {
         compose.onNodeWithText("a.example").assertDoesNotExist()
         // The next card takes the closed one's place in full view.
         compose.onNode(hasText("b.example") and hasText("B")).assertIsDisplayed()
-        assertEquals(listOf("https://p.example/", "https://b.example/"), b.tabs.map { it.url })
+        assertEquals(listOf("https://b.example/", "https://p.example/"), b.tabs.map { it.url })
         compose.onNodeWithText(s(R.string.undo)).performClick()
         // Undo brings the tab back, selected: its card and the address bar behind the switcher.
         compose.onAllNodesWithText("a.example").assertCountEquals(2)
@@ -185,8 +178,7 @@ class BrowserViewTest {
     }
 
     @Test fun findBarSearchesThePageAndStepsThroughMatches() {
-        b.openTab("data:text/html,<title>Fruit</title><p>apple banana apple cherry apple</p>")
-        show()
+        show("data:text/html,<title>Fruit</title><p>apple banana apple cherry apple</p>")
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText(s(R.string.find_in_page)).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("apple")
@@ -200,13 +192,14 @@ class BrowserViewTest {
         compose.onNodeWithContentDescription("Menu").assertExists()
 
         compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText(s(R.string.settings)).performClick()
-        assertEquals(listOf("settings"), events)
+        compose.onNodeWithText(s(R.string.new_tab)).performClick()
+        compose.waitForIdle()
+        assertTrue(b.selectedTab()!!.isBlank())
+        assertEquals(3, b.tabs.size)
     }
 
     @Test fun siteInfoShowsHostAndSecurityAndTogglesProtection() {
-        b.openTab("https://example.com/news")
-        show()
+        show("https://example.com/news")
         compose.onNodeWithContentDescription(s(R.string.secure)).performClick()
         compose.onNodeWithText("Connection is secure").assertExists()
         compose.onAllNodesWithText("example.com/news").assertCountEquals(2)
