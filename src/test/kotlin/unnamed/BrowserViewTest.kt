@@ -38,6 +38,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The browser view's and tab switcher's jobs from MainActivity, started as Android starts it, the GeckoView stand-in playing the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +53,26 @@ class BrowserViewTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app: HarborApp = ApplicationProvider.getApplicationContext()
     private val b get() = BrowserState.instance!!
+    private val proxies = ProxySelector.getDefault()
+    private val failed = CopyOnWriteArrayList<String>()
 
     @Before fun reset() {
         AndroidKeyStoreStandIn.install()
         BrowserState.instance = null
-        // Consent stored as agreeing does; remote suggestions would go out to the engine's host: with the setting off none are asked for.
+        // Consent stored as agreeing does.
         app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
-        app.settings.prefs.edit().putBoolean("suggest", false).remove("hiddenShortcuts").commit()
+        app.settings.prefs.edit().remove("hiddenShortcuts").commit()
+        // No network: every request is routed to a closed port here, so it fails as it would offline.
+        val closed = ServerSocket(0).use { it.localPort }
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", closed)))
+            override fun connectFailed(uri: URI, sa: SocketAddress, e: IOException) { failed += "$uri" }
+        })
         app.database().writableDatabase.execSQL("DELETE FROM history")
         app.database().writableDatabase.execSQL("DELETE FROM bookmarks")
     }
 
-    @After fun stop() { BrowserState.instance = null }
+    @After fun stop() { BrowserState.instance = null; ProxySelector.setDefault(proxies) }
 
     private fun s(id: Int) = app.getString(id)
 
@@ -92,10 +108,13 @@ class BrowserViewTest {
         assertEquals("https://www.google.com/search?q=cats%20and%20dogs", b.selectedTab()!!.url)
         compose.onNodeWithText("google.com/search?q=cats%20and%20dogs").assertExists()
 
-        // History and bookmark entries are suggested as the text is typed; the bookmark comes first.
+        // History and bookmark entries are suggested as the text is typed; the engine's are asked for and, offline, absent.
         compose.onNodeWithText("google.com/search?q=cats%20and%20dogs").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("rain")
         waitForText("Rain - Wikipedia")
+        compose.waitUntil(5000) { "https://suggestqueries.google.com/complete/search?client=firefox&q=rain" in failed }
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("rain", substring = true, ignoreCase = true)).assertCountEquals(3)
         compose.onNodeWithText("Forecast of rain").performClick()
         compose.waitForIdle()
         assertEquals("https://rain.example/forecast", b.selectedTab()!!.url)
