@@ -32,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserStateTest {
@@ -148,12 +150,13 @@ class BrowserStateTest {
     @Test fun downloadsAreStoredRecordedAndNotified() {
         Robolectric.setupContentProvider(DownloadsStore::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val gate = CountDownLatch(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/get") { ex ->
                 ex.responseHeaders.add("Content-Type", "text/csv; charset=utf-8")
                 ex.responseHeaders.add("Content-Disposition", "attachment; filename=\"table.csv\"")
                 ex.sendResponseHeaders(200, 7)
-                ex.responseBody.use { it.write("a,b,c\n1".toByteArray()) }
+                ex.responseBody.use { it.write("a,b,".toByteArray()); it.flush(); gate.await(5, TimeUnit.SECONDS); it.write("c\n1".toByteArray()) }
             }
             start()
         }
@@ -166,6 +169,11 @@ class BrowserStateTest {
             tab.session.contentDelegate.onExternalResponse(tab.session, response)
             assertEquals("Downloading report.pdf", b.message.value)
             b.downloadUrl("http://127.0.0.1:${server.address.port}/get")
+            // While the body is still coming, the notification shows the download's progress.
+            val inProgress = { notifications().any { it.title() == "table.csv" && it.extras.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 } }
+            settle(inProgress)
+            assertTrue(inProgress())
+            gate.countDown()
             settle { rows().size == 2 && rows().all { it.second == 1 } }
         } finally {
             server.stop(0)
@@ -173,14 +181,17 @@ class BrowserStateTest {
         idle()
         assertEquals(listOf("report.pdf" to 1, "table.csv" to 1), rows())
         assertEquals(mapOf("report.pdf" to "%PDF-1", "table.csv" to "a,b,c\n1"), DownloadsStore.files.mapValues { it.value.readText() })
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(setOf("report.pdf", "table.csv"), shown.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }.toSet())
+        val shown = notifications()
+        assertEquals(setOf("report.pdf", "table.csv"), shown.map { it.title() }.toSet())
         assertTrue(shown.all { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Download complete. Tap to open." && it.contentIntent != null })
         assertEquals("Download complete", b.message.value)
 
         b.downloadUrl("ftp://files.example/x")
         assertEquals("Can't save this", b.message.value)
     }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
 
     private fun rows() = app.db.readableDatabase.rawQuery("SELECT name, status, uri FROM downloads ORDER BY name", null).use {
         generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList()
