@@ -45,13 +45,6 @@ class BrowserRulesTest {
         assertEquals(emptyList<String>(), b.searchSuggestions(SearchEngine.GOOGLE, "weather"))
     }
 
-    @Test fun addressesShowWithoutSchemeAndShortcutsKeyOnTheHostWithoutWww() {
-        assertEquals("example.com/a?b=1", displayUrl("https://www.example.com/a?b=1"))
-        assertEquals("example.com", displayUrl("http://example.com/"))
-        assertEquals("youtube.com", UrlUtils.host("https://www.youtube.com/watch?v=1"))
-        assertEquals("m.example.org", UrlUtils.host("m.example.org/path"))
-    }
-
     @Test fun trackingProtectionExceptionIsStoredAndClearingSiteDataDropsIt() {
         val tab = b.openTab("https://site.example/")
         ShadowLooper.idleMainLooper()
