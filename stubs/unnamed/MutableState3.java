@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MutableState3<T> implements MutableState<T> {
+public final class MutableState3<T> implements MutableState<T>, tr4<T> {
     private final MutableState<T> state;
 
     public MutableState3(MutableState<T> state) { this.state = state; }

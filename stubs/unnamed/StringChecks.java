@@ -15,4 +15,5 @@ public final class StringChecks {
     public static boolean contains(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
 
     public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    public static boolean hasText(CharSequence s) { return !StringsKt.isBlank(s); }
 }

@@ -11,4 +11,7 @@ public final class ThemeLocals {
 
     public static final ProvidableLocal appTheme = new ProvidableLocal(MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             v -> new AppTheme(new AppColors(v.getColorScheme()), new wh5(v.getTypography())));
+
+    /** FeaturesKt's name: the theme as ThemeValues. */
+    public static final rv4 localTheme = new rv4(MaterialTheme.INSTANCE.getLocalMaterialTheme(), ThemeValues::new);
 }

@@ -5,6 +5,16 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class ad0(@JvmField val scheme: ColorScheme) {
+    /** The colours by their minified names (ColorScheme.s order: c primaryContainer, d onPrimaryContainer, n background, q onSurface,
+     *  s onSurfaceVariant, H surfaceContainerLow, I surfaceContainerLowest), packed. */
+    @JvmField val c = scheme.primaryContainer.value.toLong()
+    @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val n = scheme.background.value.toLong()
+    @JvmField val q = scheme.onSurface.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val H = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
+
     /** The full constructor as decompiled code calls it: the 48 colours as packed longs, in ColorScheme's order. */
     constructor(vararg c: Long) : this(colors(c))
 

@@ -54,4 +54,23 @@ public class vm0 extends ComposerDelegate {
     /** consume(CompositionLocal) */
     public <T> T L(CompositionLocal<T> local) { return c.consume(local); }
 
+    /** getCompositeKeyHashCode */
+    public long z() { return c.getCompositeKeyHashCode(); }
+    /** getCurrentCompositionLocalMap */
+    public rr3 D() { return new rr3(c.getCurrentCompositionLocalMap()); }
+    /** getApplier */
+    public androidx.compose.runtime.Applier<?> u() { return c.getApplier(); }
+    /** startReusableNode */
+    public void s() { c.startReusableNode(); }
+    /** getInserting */
+    public boolean m() { return c.getInserting(); }
+    /** createNode */
+    public void l(ha2 factory) { c.createNode(factory); }
+    /** useNode */
+    public void G() { c.useNode(); }
+    /** endNode */
+    public void Q() { c.endNode(); }
+    /** consume of a local the files read through a view (LocalKey) */
+    public Object L(LocalKey key) { return key.read(c); }
+
 }

@@ -10,6 +10,10 @@ class wh5(@JvmField val typography: Typography) {
     @JvmField val body = typography.bodyMedium
     @JvmField val label = typography.bodySmall
     @JvmField val caption = typography.labelLarge
+    /** The styles by their minified names (Typography's order: h titleMedium, j bodyLarge, k bodyMedium). */
+    @JvmField val h = f95(typography.titleMedium)
+    @JvmField val j = f95(typography.bodyLarge)
+    @JvmField val k = f95(typography.bodyMedium)
 
     /** Typography's constructor with its defaults mask: the given styles fill, in order, the base slots
      *  (displayLarge .. labelSmall) whose mask bit is clear; the others keep their defaults. */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.mozilla.geckoview.WebExtension;
 
 /**
@@ -85,7 +88,7 @@ public final class BadgeStateFunction implements ThreeArgFunction {
             Supplier it = callback;
             boolean pageActionInvalid = invalid | $composer.changedInstance(it);
             Object $dirty = $composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (pageActionInvalid || $dirty == empty) {
                 $dirty = new PageActionCallback(extensionState, tabState, it, (byte) 0);
                 $composer.updateRememberedValue($dirty);
@@ -102,7 +105,7 @@ public final class BadgeStateFunction implements ThreeArgFunction {
                 $composer.updateRememberedValue(contextAction);
             }
 
-            ContentLayout.toggleRow(url, toggled, showBadge, isHttp, badgeCount, onPageAction, (Supplier) contextAction, $composer, 0);
+            FeaturesKt.toggleRow(url, toggled, showBadge, isHttp, badgeCount, onPageAction, (Supplier) contextAction, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.dorrolin.harbor.HarborApp;
+import com.dorrolin.harbor.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class FeaturesKt {
         if ($composer2.H($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The expanded flag starts false and is created only when f() yields the empty marker.
             Object expandedValue = $composer2.f();
-            vm0.a.a empty = vm0.a.a;
+            Object empty = vm0.a.a;
             if (expandedValue == empty) {
                 expandedValue = rc1.c(Boolean.FALSE);
                 $composer2.J(expandedValue);
@@ -205,7 +206,7 @@ public final class FeaturesKt {
      * Lists saved logins with a save-passwords switch and opens a detail dialog for the login
      * being edited.
      */
-    public static final void PasswordsScreen(TabManager tabManager, w12<ri5> supplier, vm0 $composer, int $changed) {
+    public static final void PasswordsScreen(BrowserState tabManager, w12<ri5> supplier, vm0 $composer, int $changed) {
         HarborApp app = tabManager.app;
         vm0 $composer2 = $composer.q(1448600668);
         int $dirty;
@@ -221,9 +222,9 @@ public final class FeaturesKt {
         // 0x13 keeps bit 0 and the low flags 2 and 16; 2+16 = 18.
         if ($composer2.H($dirty & 1, ($dirty & 0x13) != 18)) {
             ss.a(false, supplier, $composer2, $dirty & 0x70, 1);
-            AppPreferences prefs = app.getPreferences();
+            ThemePreferences prefs = app.getPrefs();
             Object savePasswordsValue = $composer2.f();
-            vm0.a.a empty = vm0.a.a;
+            Object empty = vm0.a.a;
             if (savePasswordsValue == empty) {
                 // Read from preferences only when the slot is empty; true is the default passed to
                 // getBoolean.
@@ -235,7 +236,7 @@ public final class FeaturesKt {
             if (passwordListValue == empty) {
                 // Logins are loaded once and ordered with ItemComparator; later edits have to
                 // update this state directly.
-                passwordListValue = rc1.c(qc0.D(((LoginStorage) app.loginStorage.getValue()).getLogins(), new ItemComparator<>()));
+                passwordListValue = rc1.c(qc0.D(((EncryptedLoginStore) app.autocompleteDelegate.getValue()).loadLogins(), new ItemComparator<>()));
                 $composer2.J(passwordListValue);
             }
             zf3 passwordList = (zf3) passwordListValue;
@@ -253,7 +254,7 @@ public final class FeaturesKt {
             ArrayList rows = new ArrayList<>(lc0.j(logins));
             for (Option option : (Iterable<Option>) logins) {
                 String origin = option.origin;
-                String username = option.username();
+                String username = option.username;
                 String formActionOrigin = option.formActionOrigin;
                 kp3 pair = new kp3<>(username, formActionOrigin);
                 rows.add(new kp3(origin, pair));
@@ -399,7 +400,7 @@ public final class FeaturesKt {
      * Lists stored site permissions; the list content receives refreshKey so it can ask for a
      * reload.
      */
-    public static final void SitePermissionsScreen(TabManager tabManager, w12<ri5> onBack, vm0 $composer, int $changed) {
+    public static final void SitePermissionsScreen(BrowserState tabManager, w12<ri5> onBack, vm0 $composer, int $changed) {
         vm0 $composer2 = $composer.q(-2147402953);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -414,7 +415,7 @@ public final class FeaturesKt {
             int onBackBits = $dirty & 0x70;
             ss.a(false, onBack, $composer2, onBackBits, 1);
             Object permissionsValue = $composer2.f();
-            vm0.a.a empty = vm0.a.a;
+            Object empty = vm0.a.a;
             if (permissionsValue == empty) {
                 // Stays null until the load callback fills it.
                 permissionsValue = rc1.c(null);
@@ -519,7 +520,7 @@ public final class FeaturesKt {
      * Bottom sheet for translating the page in currentSession, with source and target languages
      * preset from detection.
      */
-    public static final void TranslateSheet(TabManager tabManager, BrowserTabState currentSession, w12<ri5> supplier, vm0 $composer, int $changed) {
+    public static final void TranslateSheet(BrowserState tabManager, BrowserTabState currentSession, w12<ri5> supplier, vm0 $composer, int $changed) {
         tr4 translationStateState = currentSession.translationState;
         vm0 $composer2 = $composer.q(324069066);
         // Pairs: 4/2 for tabManager, 32/16 for currentSession, 256/128 for supplier; 0x93 keeps
@@ -528,7 +529,7 @@ public final class FeaturesKt {
         if ($composer2.H($dirty & 1, ($dirty & 0x93) != 146)) {
             hn4 sheetState = dc3.b(true, $composer2);
             Object supportValue = $composer2.f();
-            vm0.a.a empty = vm0.a.a;
+            Object empty = vm0.a.a;
             if (supportValue == empty) {
                 // Null until the engine support check reports back.
                 supportValue = rc1.c(null);
@@ -652,5 +653,19 @@ public final class FeaturesKt {
         if (scope != null) {
             scope.d = new TranslateSheetRestart(tabManager, currentSession, supplier, $changed);
         }
+    }
+
+    /**
+     * Bottom sheet of the selected tab's site (menu entry 14): its connection and tracking-protection rows and the
+     * Shield row (BadgeStateFunction); drawn by SiteSettingsSheetContent in SettingsParts.kt.
+     */
+    public static final void SiteSettingsSheet(BrowserState tabManager, BrowserTabState settings, w12<ri5> onDismiss, vm0 $composer, int $changed) {
+        SettingsPartsKt.SiteSettingsSheetContent(tabManager, settings, onDismiss, $composer, 0);
+    }
+
+    /** The Shield row of the site settings sheet (BadgeStateFunction draws it through here). */
+    public static final void toggleRow(String url, boolean toggled, boolean showBadge, boolean isHttp, Integer badgeCount,
+            kotlin.jvm.functions.Function1 onPageAction, Supplier contextAction, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPartsKt.ShieldRow(url, toggled, showBadge, isHttp, badgeCount, onPageAction, contextAction, $composer, 0);
     }
 }

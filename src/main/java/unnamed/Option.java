@@ -30,4 +30,9 @@ public final class Option {
         String host = Uri.parse(origin).getHost();
         return host != null ? host : origin;
     }
+
+    /** The list order of the password manager: by site, then username. */
+    public String sortKey() {
+        return getHost() + "\u0000" + username;
+    }
 }

@@ -20,7 +20,26 @@ public class TranslationsController {
     }
 
     public static class RuntimeTranslation {
-        public static GeckoResult<Boolean> isTranslationsEngineSupported() { return GeckoResult.fromValue(true); }
+        /** Whether this device's engine can translate (a test or run may turn it off). */
+        public static boolean engineSupported = true;
+
+        /** The languages this stand-in's engine translates between: a plain list. */
+        static final java.util.List<Language> LANGUAGES = java.util.Arrays.asList(new Language("de", "German"),
+                new Language("en", "English"), new Language("es", "Spanish"), new Language("fr", "French"), new Language("hi", "Hindi"));
+
+        public static GeckoResult<Boolean> isTranslationsEngineSupported() { return GeckoResult.fromValue(engineSupported); }
+
+        public static GeckoResult<TranslationSupport> listSupportedLanguages() {
+            return GeckoResult.fromValue(new TranslationSupport(LANGUAGES, LANGUAGES));
+        }
+
+        public static class TranslationSupport {
+            public final java.util.List<Language> fromLanguages, toLanguages;
+
+            public TranslationSupport(java.util.List<Language> fromLanguages, java.util.List<Language> toLanguages) {
+                this.fromLanguages = fromLanguages; this.toLanguages = toLanguages;
+            }
+        }
     }
 
     public static class SessionTranslation {

@@ -1,0 +1,15 @@
+// Adapter: minified ComposeUiNode.Companion.SetMeasurePolicy setter (@PublishedApi internal, Java reaches it): a Function2 of node
+// and value that unwraps the value the decompiled files carry.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class oh0 implements Function2<ComposeUiNode, Object, Unit> {
+    private final Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> real = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    @Override public Unit invoke(ComposeUiNode node, Object value) {
+        return real.invoke(node, (androidx.compose.ui.layout.MeasurePolicy) (value instanceof kc3 ? kc3.unwrap((kc3) value) : NodeUpdater.unwrap(value)));
+    }
+}

@@ -1,0 +1,22 @@
+// Adapter: minified foundation-layout SizeKt (fillMaxSize, fillMaxWidth, heightIn, size, width).
+@file:Suppress("ClassName")
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object vo4 {
+    @JvmField val c = gu1(Modifier.fillMaxSize())
+    @JvmStatic fun d(m: Modifier?, fraction: Float): kc3 = kc3.of(kc3.unwrap(m).fillMaxWidth(fraction))
+    /** heightIn(min, max) with its defaults mask (bit 0 min, bit 1 max). */
+    @JvmStatic fun g(m: Modifier?, min: Float, max: Float, mask: Int): kc3 =
+        kc3.of(kc3.unwrap(m).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    @JvmStatic fun m(m: Modifier?, size: Float): kc3 = kc3.of(kc3.unwrap(m).size(size.dp))
+    @JvmStatic fun q(width: Float): kc3 = kc3.of(Modifier.width(width.dp))
+}

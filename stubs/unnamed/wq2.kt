@@ -1,0 +1,19 @@
+// Adapter: minified foundation LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+// horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content); content gets the LazyListScope.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+@file:JvmName("wq2")
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun a(modifier: kc3? = null, state: Any? = null, contentPadding: zo3? = null, reverseLayout: Boolean = false, arrangement: Any? = null,
+          alignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true, overscroll: Any? = null,
+          content: y12<LazyListScope, *>) {
+        LazyColumn(kc3.unwrap(modifier), contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
+            userScrollEnabled = userScrollEnabled) { content.invoke(this) }
+    }
