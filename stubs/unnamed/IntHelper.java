@@ -5,4 +5,6 @@ public final class IntHelper {
     private IntHelper() {}
 
     public static int flags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    public static int updateFlags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

@@ -9,6 +9,8 @@ public final class ThemeLocals {
 
     public static final LocalKey LOCAL_THEME = new LocalKey(MaterialTheme.INSTANCE.getLocalMaterialTheme(), AppTheme2::new);
 
+    public static final LocalKey themeLocal = LOCAL_THEME;
+
     public static final ProvidableLocal appTheme = new ProvidableLocal(MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             v -> new AppTheme(new AppColors(v.getColorScheme()), new wh5(v.getTypography())));
 }

@@ -5,6 +5,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class ad0(@JvmField val scheme: ColorScheme) {
+    /** onSurfaceVariant, packed as decompiled code reads the fields. */
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+
     /** The full constructor as decompiled code calls it: the 48 colours as packed longs, in ColorScheme's order. */
     constructor(vararg c: Long) : this(colors(c))
 

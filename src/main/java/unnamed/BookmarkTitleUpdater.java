@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.Unit;
 
 /**
  * Stores the current title in the bookmark's row, then posts a StateTask with id 2.
@@ -23,7 +24,7 @@ public final class BookmarkTitleUpdater implements Runnable {
     @Override
     public final void run() {
         BrowserState browserState = this.state;
-        SQLiteOpenHelper helper = browserState.storage.getOpenHelper();
+        SQLiteOpenHelper helper = browserState.app.getDatabase();
         String[] ss = new String[1];
         long id = bookmark.id;
         // The title is read when run executes, not when the task was created.
@@ -36,6 +37,6 @@ public final class BookmarkTitleUpdater implements Runnable {
         // Rows are matched by id. If no row matches, nothing changes and the StateTask is still
         // posted.
         writableDatabase.update("bookmarks", values, "id=?", ss);
-        browserState.post(new StateTask(this.scaler, (byte) 2));
+        browserState.show(new StateTask(this.scaler, (byte) 2));
     }
 }

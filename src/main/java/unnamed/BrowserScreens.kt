@@ -11,6 +11,10 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     when (screen) {
         Screen.BROWSER -> {}
         Screen.SETTINGS -> {}
+        Screen.DOWNLOADS -> DownloadsPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.HISTORY -> HistoryPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.BOOKMARKS -> BookmarksPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.EXTENSIONS -> {}
     }
 }
 

@@ -788,12 +788,12 @@ public final class ExtensionUiKt {
         return StringChecks.removePrefix(parsedHost != null ? parsedHost : url, "www.");
     }
 
-    public static final String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+    public static final String getFormattedString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         // formatArgs must be non-null, since its length is read; an empty array formats with no
         // arguments.
         Object[] argsCopy = Arrays.copyOf(formatArgs, formatArgs.length);
         // Resources are read from the composition, so the string follows the current
         // configuration. An unknown id throws Resources.NotFoundException.
-        return ((Resources) composer.consume(ResourcesLocals.resources)).getString(id, Arrays.copyOf(argsCopy, argsCopy.length));
+        return ((Resources) Composer.of(composer).consume(ResourcesLocals.resources)).getString(id, Arrays.copyOf(argsCopy, argsCopy.length));
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyItemsBuilder implements Function1 {
     public final MutableState itemsState;
     public final Function1 contentFactory;
-    public final TabManager density;
+    public final BrowserState density;
     public final MutableState scrollState;
     public final ThemeColors themeTokens;
     public final Scaler listState;
@@ -13,7 +16,7 @@ public final class LazyItemsBuilder implements Function1 {
     public LazyItemsBuilder(
             MutableState itemsState,
             Function1 contentFactory,
-            TabManager density,
+            BrowserState density,
             MutableState scrollState,
             ThemeColors themeTokens,
             Scaler listState) {

@@ -1,3 +1,5 @@
+@file:JvmName("TabsScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
@@ -41,6 +43,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -125,7 +129,10 @@ fun TabSelector(tabCount: Int, privateTabCount: Int, privateSelected: Boolean, o
  * A tab card: a header with icon, title and close button, above a preview area.
  */
 @Composable
+@NonRestartableComposable
 fun TabCardContent(tab: TabItem, selected: Boolean, onClick: () -> Unit, onClose: () -> Unit) {
+    // Its own restart group, whose restart lambda (ToggleAction) calls it again.
+    val composer = vm0.of(currentComposer).q(-1_553_046_771)
     val colors = MaterialTheme.colorScheme
     val shape = RoundedCornerShape(18.dp)
 
@@ -206,6 +213,7 @@ fun TabCardContent(tab: TabItem, selected: Boolean, onClick: () -> Unit, onClose
             }
         }
     }
+    composer.w()?.d = ToggleAction(tab, selected, w12 { onClick() }, w12 { onClose() }, 0)
 }
 
 /**
@@ -258,6 +266,7 @@ fun SwipeTabCard(
  * Closing a tab offers undo through a snackbar.
  */
 @Composable
+@NonRestartableComposable
 fun TabsList(
     tabs: ArrayList<TabItem>,
     privateTabs: ArrayList<TabItem>,
@@ -270,6 +279,8 @@ fun TabsList(
     onDone: () -> Unit,
     onUndo: () -> Unit,
 ) {
+    // Its own restart group, whose restart lambda (RecomposeBlock) calls it again.
+    val composer = Composer.of(currentComposer).startRestartGroup(1_032_713_902)
     val colors = MaterialTheme.colorScheme
 
     // Only the initial value comes from the caller. After that the toggle owns it.
@@ -403,4 +414,5 @@ fun TabsList(
             )
         }
     }
+    composer.endRestartGroup()?.block = RecomposeBlock(tabs, privateTabs, currentTabId, initialPrivate, onTabClick, onTabClose, onNewTab, onCloseAll, onDone, onUndo, 0)
 }

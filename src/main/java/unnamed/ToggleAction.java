@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ToggleAction implements m22 {
-    public final TabsState scope;
+    public final TabItem scope;
     public final boolean enabled;
     public final w12 onTrue;
     public final w12 onFalse;
@@ -18,7 +18,7 @@ public final class ToggleAction implements m22 {
         return ri5.a;
     }
 
-    public ToggleAction(TabsState scope, boolean enabled, w12 onTrue, w12 onFalse, int flags) {
+    public ToggleAction(TabItem scope, boolean enabled, w12 onTrue, w12 onFalse, int flags) {
         this.scope = scope;
         this.enabled = enabled;
         this.onTrue = onTrue;
