@@ -40,6 +40,9 @@ fun BrowserView(
                     onToggleMenu()
                     actions.onNewTab()
                 })
+                for ((page, label) in listOf(Screen.DOWNLOADS to R.string.downloads, Screen.HISTORY to R.string.history, Screen.BOOKMARKS to R.string.bookmarks)) {
+                    DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { onToggleMenu(); actions.onPage(page) })
+                }
                 DropdownMenuItem(text = { Text(stringResource(R.string.settings)) }, onClick = {
                     onToggleMenu()
                     actions.onSettings()

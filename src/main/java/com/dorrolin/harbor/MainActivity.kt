@@ -376,7 +376,8 @@ class MainActivity : ComponentActivity() {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
                 { showTabs.value = true },
-                { screen.value = Screen.SETTINGS }
+                { screen.value = Screen.SETTINGS },
+                { screen.value = it }
             )
             BrowserView(browser, actions, showMenu.value) { showMenu.value = !showMenu.value }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import host.AndroidKeyStoreStandIn
+import host.SuggestService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +25,18 @@ import unnamed.ResourceIds
  * through the manifest by the launcher intent, or by a VIEW intent for -Dharbor.url. Prints the
  * texts its screen shows. The run's data is new each time, so it starts at the consent screen;
  * with -Dharbor.agree=true it ticks the box and taps Agree there, as a user would, and prints the
- * screen that follows.
+ * screen that follows. The replacement suggestion service (host.SuggestService) runs meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
         AndroidKeyStoreStandIn.install()
+        // The replacement suggestion service, the engines' suggestion hosts routed to it.
+        val suggestions = SuggestService.start()
+        try { run() } finally { suggestions.close() }
+    }
+
+    private fun run() {
         val app: HarborApp = ApplicationProvider.getApplicationContext()
         val url = System.getProperty("harbor.url")?.takeIf { it.isNotBlank() }
         val intent = (if (url == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
