@@ -701,9 +701,10 @@ public final class BrowserState {
 
     /**
      * Tracking protection for the tab's site: off stores an allow exception (permission 7), on
-     * removes it. The page reloads so the change applies.
+     * removes it; the Shield is told to be off or on for the site. The page reloads so the change applies.
      */
     public final void setTrackingProtection(BrowserTabState tab, boolean enabled) {
+        this.webExtensions.setTrusted(tab.getUrl(), !enabled, reply -> ri5.a);
         GeckoSession.PermissionDelegate.ContentPermission stored = tab.trackingPermission.getValue();
         GeckoSession.PermissionDelegate.ContentPermission perm = stored != null ? stored
                 : new GeckoSession.PermissionDelegate.ContentPermission(tab.getUrl(), null, tab.isPrivate, GeckoSession.PermissionDelegate.PERMISSION_TRACKING, GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY, null);

@@ -548,6 +548,21 @@ public final class WebExtensionManager {
     }
 
     /**
+     * Turns the Shield off (trusted) or back on for a site, through the "trusted" command; onReply
+     * gets the reply with the sites where it is off, or null.
+     */
+    public final void setTrusted(String site, boolean trusted, y12<? super JSONObject, ri5> onReply) {
+        sendCommand("trusted", json -> {
+            try {
+                json.put("host", site).put("trusted", trusted);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return ri5.a;
+        }, onReply);
+    }
+
+    /**
      * Sends one command over the port and routes the reply to onResponse by id. onResponse gets
      * null when there is no port or the post fails.
      */

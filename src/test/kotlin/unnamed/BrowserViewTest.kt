@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -122,10 +123,11 @@ class BrowserViewTest {
 
         // Reload loads the page again; while the engine reports a load, the button stops it instead.
         val tab = b.selectedTab()!!
+        compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); !tab.isLoading.value }
         tab.progress.set(42)
         compose.onNodeWithContentDescription(s(R.string.reload)).performClick()
-        compose.waitForIdle()
-        assertEquals(100, tab.progress.intValue)
+        // The engine reads the page off the main thread (offline here: it fails) before it stops.
+        compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); tab.progress.intValue == 100 }
         tab.session.progressDelegate.onPageStart(tab.session, tab.url)
         compose.onNodeWithContentDescription(s(R.string.stop)).performClick()
         compose.waitForIdle()

@@ -1,8 +1,9 @@
 // Stand-in for GeckoView's GeckoSession (GeckoView can't be had here): a page session that renders
 // nothing, runs no script and fetches nothing, but drives the delegates the app set as the engine
 // would. loadUri asks onLoadRequest first (DENY stops it), then reports page start, location change,
-// history visit, back/forward state, security, title (when the page's own text gives it: data: URIs),
-// progress and page stop, all later on the main looper. Each session keeps its own history for
+// history visit, back/forward state, security, title (from the page's own text: the content of a
+// data: URI, or an http(s) page read with java.net as the engine would, on a background thread; a page
+// it can't read stays untitled), progress and page stop, all later on the main looper. Each session keeps its own history for
 // goBack/goForward/reload. Whatever a page would start (prompts, permission requests, context menus,
 // downloads, new windows), a test calls on the delegate the app set (see the get...Delegate getters).
 package org.mozilla.geckoview;
@@ -12,6 +13,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +37,8 @@ public class GeckoSession {
     private GeckoRuntime runtime;
     private boolean open, active, focused, loading;
     private String pendingUri;
+    /** The current page's content as read at its load (see pageText). */
+    private String pageContent;
     /** Bumped by every navigation, stop and close, so superseded steps do nothing. */
     private int loadId;
     private final List<String> history = new ArrayList<>();
@@ -74,7 +82,14 @@ public class GeckoSession {
         loadId++;
     }
 
-    public void setActive(boolean active) { this.active = active; }
+    /** An active session is the tab in front, as the engine tells the extensions. */
+    public void setActive(boolean active) {
+        this.active = active;
+        if (runtime != null) runtime.getWebExtensionController().setTabActive(this, active);
+    }
+
+    /** The page the session shows, for the extensions' scripts. */
+    String currentUri() { return index >= 0 ? history.get(index) : null; }
 
     public void setFocused(boolean focused) { this.focused = focused; }
 
@@ -130,6 +145,7 @@ public class GeckoSession {
             index = target;
         }
         loading = true;
+        pageContent = null;
         ProgressDelegate progress = progressDelegate;
         NavigationDelegate nav = navigationDelegate;
         if (progress != null) progress.onPageStart(this, uri);
@@ -146,33 +162,65 @@ public class GeckoSession {
             progress.onSecurityChange(this, new ProgressDelegate.SecurityInformation(uri));
             progress.onProgressChange(this, 50);
         }
-        MAIN.post(() -> {
-            if (id != loadId || !open) return;
-            String title = titleOf(uri);
-            if (title != null && contentDelegate != null) contentDelegate.onTitleChange(this, title);
-            loading = false;
-            if (progressDelegate != null) {
-                progressDelegate.onProgressChange(this, 100);
-                progressDelegate.onPageStop(this, true);
-            }
-        });
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            Thread t = new Thread(() -> {
+                String content = httpContent(uri);
+                MAIN.post(() -> finish(id, content));
+            }, "GeckoSession");
+            t.setDaemon(true);
+            t.start();
+        } else {
+            MAIN.post(() -> finish(id, dataContent(uri)));
+        }
+    }
+
+    /** The page is read: its title, then progress and page stop. */
+    private void finish(int id, String content) {
+        if (id != loadId || !open) return;
+        pageContent = content;
+        String title = titleOf(content);
+        if (title != null && contentDelegate != null) contentDelegate.onTitleChange(this, title);
+        loading = false;
+        if (progressDelegate != null) {
+            progressDelegate.onProgressChange(this, 100);
+            progressDelegate.onPageStop(this, true);
+        }
     }
 
     private List<PermissionDelegate.ContentPermission> permissionsFor(String uri) {
         return runtime == null ? Collections.emptyList() : runtime.getStorageController().permissionsFor(uri, settings.privateMode);
     }
 
-    /** The current page's text as the stand-in knows it: the decoded content of a data: URI, else "". */
+    /** The current page's text as the stand-in read it (a data: URI's content, an http(s) page), else "". */
     String pageText() {
-        String content = index < 0 ? null : dataContent(history.get(index));
+        String content = pageContent;
         return content == null ? "" : content.replaceAll("(?is)<(script|style|title)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ");
     }
 
-    private static String titleOf(String uri) {
-        String content = dataContent(uri);
+    private static String titleOf(String content) {
         if (content == null) return null;
         Matcher m = Pattern.compile("(?is)<title[^>]*>(.*?)</title>").matcher(content);
         return m.find() ? m.group(1).trim() : null;
+    }
+
+    /** An http(s) page's text, read with java.net as the engine would; null when it can't be read or isn't text. */
+    private static String httpContent(String uri) {
+        try {
+            URLConnection conn = new URL(uri).openConnection();
+            conn.setConnectTimeout(30000);
+            conn.setReadTimeout(30000);
+            String type = conn.getContentType();
+            if (type == null || !type.toLowerCase(Locale.ROOT).startsWith("text/")) return null;
+            Matcher m = Pattern.compile("(?i)charset=\"?([^;\"\\s]+)").matcher(type);
+            try (InputStream in = conn.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[16384];
+                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+                return out.toString(m.find() ? m.group(1) : "UTF-8");
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static String dataContent(String uri) {

@@ -1,5 +1,5 @@
 // Stand-in for GeckoView's SessionFinder (GeckoView can't be had here): find-in-page over the text the
-// stand-in knows of the current page (the content of a data: URI; other pages have no text here).
+// stand-in read of the current page (the content of a data: URI or of an http(s) page).
 // Repeating a search moves the current match forward, or back with FINDER_FIND_BACKWARDS, wrapping.
 package org.mozilla.geckoview;
 

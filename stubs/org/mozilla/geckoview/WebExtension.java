@@ -9,7 +9,9 @@ package org.mozilla.geckoview;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -30,6 +32,9 @@ public class WebExtension {
         final Map<String, MessageDelegate> messageDelegates = new HashMap<>();
         Action defaultAction;
         String[] dataCollectionPermissions = new String[0];
+        /** The manifest's background scripts, and the ports they opened that wait for the app's delegate. */
+        final List<String> scripts = new ArrayList<>();
+        final Map<String, Port> waiting = new HashMap<>();
     }
 
     public WebExtension(String location, String id, MetaData metaData, boolean isBuiltIn) {
@@ -58,7 +63,19 @@ public class WebExtension {
 
     public TabDelegate getTabDelegate() { return shared.tabDelegate; }
 
-    public void setMessageDelegate(MessageDelegate delegate, String nativeApp) { shared.messageDelegates.put(nativeApp, delegate); }
+    public void setMessageDelegate(MessageDelegate delegate, String nativeApp) {
+        shared.messageDelegates.put(nativeApp, delegate);
+        Port port = delegate == null ? null : shared.waiting.remove(nativeApp);
+        if (port != null) MAIN.post(() -> delegate.onConnect(port));
+    }
+
+    /** The extension's script opens a port to the app (runtime.connectNative); it waits until the app's delegate is set. */
+    void connectNative(String nativeApp, PortDelegate script) {
+        Port port = new Port(nativeApp, new MessageSender(this, null, metaData.baseUrl, MessageSender.ENV_TYPE_EXTENSION), script);
+        MessageDelegate delegate = shared.messageDelegates.get(nativeApp);
+        if (delegate != null) MAIN.post(() -> delegate.onConnect(port));
+        else shared.waiting.put(nativeApp, port);
+    }
 
     public MessageDelegate getMessageDelegate(String nativeApp) { return shared.messageDelegates.get(nativeApp); }
 

@@ -5,7 +5,8 @@
 // (onInstallPromptRequest) and installs when permissions are granted. A package it cannot fetch or
 // read, or a refused prompt, completes exceptionally with WebExtension.InstallException.
 // ensureBuiltIn reads an unpacked extension from the app's assets without a prompt. No extension
-// script runs, and update() finds no update (the stand-in reaches no update server).
+// script runs, but the built-in Shield's has a stand-in (ShieldScript) that starts once it is
+// installed; setTabActive tells it which tab is in front. update() finds no update (the stand-in reaches no update server).
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -71,8 +72,13 @@ public class WebExtensionController {
 
     public PromptDelegate getPromptDelegate() { return promptDelegate; }
 
-    /** Tells the extensions which tab is in front; no extension script runs here, so nothing more happens. */
-    public void setTabActive(GeckoSession session, boolean active) {}
+    /** The tab in front, for the extensions' scripts. */
+    GeckoSession activeTab;
+
+    public void setTabActive(GeckoSession session, boolean active) {
+        if (active) activeTab = session;
+        else if (activeTab == session) activeTab = null;
+    }
 
     public GeckoResult<List<WebExtension>> list() { return GeckoResult.fromValue(new ArrayList<>(installed.values())); }
 
@@ -100,7 +106,11 @@ public class WebExtensionController {
                 String dir = uri.substring(ASSETS.length());
                 String base = dir.isEmpty() || dir.endsWith("/") ? dir : dir + "/";
                 WebExtension ext = read(uri, name -> asset(base + name), id, true);
-                MAIN.post(() -> { installed.put(ext.id, ext); result.complete(ext); });
+                MAIN.post(() -> {
+                    installed.put(ext.id, ext);
+                    result.complete(ext);
+                    ShieldScript.start(ext, this, runtime.getContext());
+                });
             } catch (InstallException e) {
                 result.completeExceptionally(e);
             }
@@ -238,6 +248,8 @@ public class WebExtensionController {
                 permissions.toArray(new String[0]), origins.toArray(new String[0]), icon, true, builtIn);
         WebExtension ext = new WebExtension(location, id, meta, builtIn);
 
+        JSONObject background = manifest.optJSONObject("background");
+        if (background != null) ext.shared.scripts.addAll(strings(background.optJSONArray("scripts")));
         JSONObject dataCollection = gecko == null ? null : gecko.optJSONObject("data_collection_permissions");
         if (dataCollection != null) ext.shared.dataCollectionPermissions = strings(dataCollection.optJSONArray("required")).toArray(new String[0]);
         JSONObject action = manifest.optJSONObject("action");
