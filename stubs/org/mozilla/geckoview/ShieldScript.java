@@ -5,7 +5,8 @@
 // answers each command the app posts, {id, cmd, ...}, with {id, ...}:
 //   get {url}                -> {host, enabled}: whether the Shield is on for that site
 //   stats                    -> {blocked}: what it has blocked (it reads no page, so nothing)
-//   trusted [{host, trusted}] -> {sites}: the sites where it is off, after adding/removing host
+//   trusted [{host, trusted}] -> {sites}: the sites where it is off, after adding (trusted true) or
+//                               removing host (a host or a URL); then also {host, enabled} as for get
 //   cookies {enabled}        -> {enabled}: the cookie-notice setting it now keeps
 //   reader                   -> {url}: the reader page for the front tab's http(s) page; on any other
 //                               page no content script is there to answer, so no reply comes
@@ -79,6 +80,7 @@ final class ShieldScript implements WebExtension.PortDelegate {
                         if (command.optBoolean("trusted")) trusted.add(site);
                         else trusted.remove(site);
                         save();
+                        reply.put("host", site).put("enabled", !trusted.contains(site));
                     }
                     reply.put("sites", new JSONArray(trusted));
                     break;
