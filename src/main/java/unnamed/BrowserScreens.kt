@@ -11,6 +11,7 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     when (screen) {
         Screen.BROWSER -> {}
         Screen.SETTINGS -> {}
+        else -> {}
     }
 }
 
