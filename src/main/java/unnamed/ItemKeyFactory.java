@@ -4,10 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The key of a list row (kind 1: a bookmark, by its id). */
 public final class ItemKeyFactory implements Function1<Object, Object> {
-    public final byte kind;
-
     public ItemKeyFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -47,19 +47,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** The bookmarks whose address or title holds the text, newest first. */
-fun BrowserState.bookmarks(text: String): List<Bookmark> =
+private fun BrowserState.bookmarks(text: String): List<Bookmark> =
     app.database().readableDatabase.rawQuery(
         "SELECT id,url,title,time FROM bookmarks WHERE url LIKE ? OR title LIKE ? ORDER BY time DESC", arrayOf("%$text%", "%$text%")
     ).use { c -> generateSequence { if (c.moveToNext()) Bookmark(c.getLong(0), c.getString(1), c.getString(2) ?: "", c.getLong(3)) else null }.toList() }
 
 /** The visited pages whose address or title holds the text, one row per page: newest first, or most visited first. */
-fun BrowserState.historyPages(text: String, frequent: Boolean): List<HistoryEntry> = history().query(
+private fun BrowserState.historyPages(text: String, frequent: Boolean): List<HistoryEntry> = history().query(
     "SELECT MAX(id),url,title,MAX(time) t FROM history WHERE url LIKE ? OR title LIKE ? GROUP BY url ORDER BY " +
         (if (frequent) "COUNT(*) DESC, t DESC" else "t DESC"), arrayOf("%$text%", "%$text%")
 )
 
 /** The downloads table, newest first. */
-fun BrowserState.downloads(): List<DownloadItem> =
+private fun BrowserState.downloads(): List<DownloadItem> =
     app.database().readableDatabase.rawQuery("SELECT id,name,uri,mime,size,time,status FROM downloads ORDER BY time DESC, id DESC", null).use { c ->
         generateSequence {
             if (c.moveToNext()) DownloadItem(c.getLong(0), c.getString(1) ?: "", c.getString(2) ?: "", c.getString(3) ?: "", c.getLong(4), c.getLong(5), c.getInt(6)) else null
@@ -67,7 +67,7 @@ fun BrowserState.downloads(): List<DownloadItem> =
     }
 
 /** Runs the statement on the executor, where the database is written, then has the page read its list again. */
-fun BrowserState.write(reload: Scaler, sql: String, vararg args: Any) = executor.execute {
+private fun BrowserState.write(reload: Scaler, sql: String, vararg args: Any) = executor.execute {
     app.database().writableDatabase.execSQL(sql, args)
     show(StateTask(reload, 2))
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-/** The bookmark list's reload trigger: the page reads its rows again whenever version changes. */
+/** A list page's reload trigger (bookmarks, history, downloads): the page reads its rows again whenever version changes. */
 public final class Scaler {
     public final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
 
