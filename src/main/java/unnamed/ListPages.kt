@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 /** The bookmarks whose address or title holds the text, newest first. */
 private fun BrowserState.bookmarks(text: String): List<Bookmark> =
     app.database().readableDatabase.rawQuery(
-        "SELECT id,url,title,time FROM bookmarks WHERE url LIKE ? OR title LIKE ? ORDER BY time DESC", arrayOf("%$text%", "%$text%")
+        "SELECT id,url,title,time FROM bookmarks WHERE url LIKE ? OR title LIKE ? ORDER BY time DESC, id DESC", arrayOf("%$text%", "%$text%")
     ).use { c -> generateSequence { if (c.moveToNext()) Bookmark(c.getLong(0), c.getString(1), c.getString(2) ?: "", c.getLong(3)) else null }.toList() }
 
 /** The visited pages whose address or title holds the text, one row per page: newest first, or most visited first. */
