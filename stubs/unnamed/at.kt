@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object at {
-    @JvmStatic fun b(m: Modifier?, color: Long, shape: Shape): kc3 = kc3.of(kc3.unwrap(m).background(Color(color.toULong()), shape))
+    @JvmStatic fun b(m: Modifier?, color: Long, shape: Shape): kc3 = kc3.of(kc3.real(m).background(Color(color.toULong()), shape))
 }

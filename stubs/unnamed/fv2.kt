@@ -7,5 +7,5 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 object fv2 {
-    @JvmStatic fun a(m: Modifier?, shape: Shape): kc3 = kc3.of(kc3.unwrap(m).clip(shape))
+    @JvmStatic fun a(m: Modifier?, shape: Shape): kc3 = kc3.of(kc3.real(m).clip(shape))
 }

@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class gu1(m: Modifier) : kc3.Wrap(m)
+class gu1(m: Modifier) : kc3.W(m)

@@ -10,6 +10,6 @@ public final class jm0 implements Function2<ComposeUiNode, Object, Unit> {
     private final Function2<ComposeUiNode, Integer, Unit> real = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     @Override public Unit invoke(ComposeUiNode node, Object value) {
-        return real.invoke(node, (Integer) (value instanceof kc3 ? kc3.unwrap((kc3) value) : NodeUpdater.unwrap(value)));
+        return real.invoke(node, (Integer) (value instanceof kc3 ? kc3.real((kc3) value) : NodeUpdater.unwrap(value)));
     }
 }

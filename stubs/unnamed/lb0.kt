@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 
 object lb0 {
     @JvmStatic fun b(m: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: w12<*>, mask: Int): kc3 =
-        kc3.of(kc3.unwrap(m).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
+        kc3.of(kc3.real(m).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }

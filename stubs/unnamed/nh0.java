@@ -10,6 +10,6 @@ public final class nh0 implements Function2<ComposeUiNode, Object, Unit> {
     private final Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> real = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     @Override public Unit invoke(ComposeUiNode node, Object value) {
-        return real.invoke(node, (androidx.compose.runtime.CompositionLocalMap) (value instanceof kc3 ? kc3.unwrap((kc3) value) : NodeUpdater.unwrap(value)));
+        return real.invoke(node, (androidx.compose.runtime.CompositionLocalMap) (value instanceof kc3 ? kc3.real((kc3) value) : NodeUpdater.unwrap(value)));
     }
 }

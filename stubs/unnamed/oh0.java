@@ -10,6 +10,6 @@ public final class oh0 implements Function2<ComposeUiNode, Object, Unit> {
     private final Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> real = ComposeUiNode.Companion.getSetMeasurePolicy();
 
     @Override public Unit invoke(ComposeUiNode node, Object value) {
-        return real.invoke(node, (androidx.compose.ui.layout.MeasurePolicy) (value instanceof kc3 ? kc3.unwrap((kc3) value) : NodeUpdater.unwrap(value)));
+        return real.invoke(node, (androidx.compose.ui.layout.MeasurePolicy) (value instanceof kc3 ? kc3.real((kc3) value) : NodeUpdater.unwrap(value)));
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 @Composable
 fun a(expanded: Boolean, onDismiss: w12<*>, modifier: kc3? = null, offset: Long = 0L, scrollState: Any? = null,
           properties: Any? = null, shape: Shape? = null, containerColor: Long = 0L, tonalElevation: Float = 0f, content: tg0) {
-        DropdownMenu(expanded, { onDismiss.invoke() }, kc3.unwrap(modifier), shape = shape ?: MenuDefaults.shape) {
+        DropdownMenu(expanded, { onDismiss.invoke() }, kc3.real(modifier), shape = shape ?: MenuDefaults.shape) {
             content.invoke(this as ColumnScope, currentComposer, 0)
         }
     }

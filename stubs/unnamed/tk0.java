@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier;
 public final class tk0 {
     private tk0() {}
 
-    public static void a(Composer composer, Modifier modifier) { SpacerKt.Spacer(kc3.unwrap(modifier), composer, 0); }
+    public static void a(Composer composer, Modifier modifier) { SpacerKt.Spacer(kc3.real(modifier), composer, 0); }
 }

@@ -16,7 +16,7 @@ object u7 {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { confirmButton.invoke(currentComposer, 0) },
-            modifier = kc3.unwrap(modifier),
+            modifier = kc3.real(modifier),
             dismissButton = dismissButton?.let { { it.invoke(currentComposer, 0) } },
             icon = icon?.let { { it.invoke(currentComposer, 0) } },
             title = title?.let { { it.invoke(currentComposer, 0) } },

@@ -9,6 +9,6 @@ public final class um0 {
     private um0() {}
 
     public static kc3 c(Composer composer, Modifier modifier) {
-        return kc3.of(ComposedModifierKt.materializeModifier(composer, kc3.unwrap(modifier)));
+        return kc3.of(ComposedModifierKt.materializeModifier(composer, kc3.real(modifier)));
     }
 }

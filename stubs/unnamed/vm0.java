@@ -53,6 +53,8 @@ public class vm0 extends ComposerDelegate {
     public void I() { c.endReplaceGroup(); }
     /** consume(CompositionLocal) */
     public <T> T L(CompositionLocal<T> local) { return c.consume(local); }
+    /** consume, the value seen as its caller casts it */
+    public Object L(LocalKey key) { return key.read(c); }
 
     /** getCompositeKeyHashCode */
     public long z() { return c.getCompositeKeyHashCode(); }
@@ -70,7 +72,4 @@ public class vm0 extends ComposerDelegate {
     public void G() { c.useNode(); }
     /** endNode */
     public void Q() { c.endNode(); }
-    /** consume of a local the files read through a view (LocalKey) */
-    public Object L(LocalKey key) { return key.read(c); }
-
 }

@@ -14,6 +14,6 @@ import androidx.compose.ui.unit.dp
 fun a(modifier: kc3? = null, state: Any? = null, contentPadding: zo3? = null, reverseLayout: Boolean = false, arrangement: Any? = null,
           alignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true, overscroll: Any? = null,
           content: y12<LazyListScope, *>) {
-        LazyColumn(kc3.unwrap(modifier), contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
+        LazyColumn(kc3.real(modifier), contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
             userScrollEnabled = userScrollEnabled) { content.invoke(this) }
     }

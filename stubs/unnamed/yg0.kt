@@ -10,5 +10,5 @@ import androidx.compose.ui.Modifier
 object yg0 {
     @JvmField val d: (Modifier) -> Modifier = { it.statusBarsPadding() }
     @JvmField val f: (Modifier) -> Modifier = { it.navigationBarsPadding() }
-    @JvmStatic fun c(m: Modifier?, insets: (Modifier) -> Modifier): kc3 = kc3.of(insets(kc3.unwrap(m)))
+    @JvmStatic fun c(m: Modifier?, insets: (Modifier) -> Modifier): kc3 = kc3.of(insets(kc3.real(m)))
 }
