@@ -13,12 +13,23 @@ public class Composer extends ComposerDelegate {
     public static final class Companion {
         private Companion() {}
         public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+        /** The same marker under SettingsScreenKt's spelling. */
+        public static final Object Empty = EMPTY;
     }
 
     // ---- invented names ----
     /** shouldExecute with the decompiled argument order (flags, parametersChanged) */
     public boolean shouldExecute(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
     public Object consume(LocalKey key) { return key.read(c); }
+    /** shouldExecute under its minified name (SettingsScreenKt) */
+    public boolean H(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
+    /** The minified names PrivacySettingsContent calls (as vm0 has them). */
+    public boolean S(Object v) { return c.changed(v); }
+    public Object f() { return c.rememberedValue(); }
+    public void J(Object v) { c.updateRememberedValue(v); }
+    public void T(int key) { c.startReplaceGroup(key); }
+    public void I() { c.endReplaceGroup(); }
+    public void y() { c.skipToGroupEnd(); }
 
     @Override public Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer r = c.startRestartGroup(p0); return r == c ? this : of(r); }
     @Override public RestartScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope s = c.endRestartGroup(); return s == null ? null : new RestartScope(s, Composer::of); }

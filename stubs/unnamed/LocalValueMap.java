@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalValueMap extends LocalMap {
+public final class LocalValueMap extends rr3 {
     public LocalValueMap(CompositionLocalMap map) { super(map); }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  *  whichever is stored, with the recomposing composer seen through the adapter that made this scope. Kotlin code
  *  that calls updateScope itself replaces that. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class RestartScope implements ScopeUpdateScope {
+public final class RestartScope extends RecomposeScopeImpl implements ScopeUpdateScope {
     private final ScopeUpdateScope scope;
     public Function2 block;
     public Function2 updateBlock;
@@ -18,7 +18,7 @@ public final class RestartScope implements ScopeUpdateScope {
     public RestartScope(ScopeUpdateScope scope, Function<Composer, ? extends Composer> adapter) {
         this.scope = scope;
         scope.updateScope((composer, changed) -> {
-            Function2 f = updateBlock != null ? updateBlock : block;
+            Function2 f = updateBlock != null ? updateBlock : block != null ? block : d;
             if (f != null) f.invoke(adapter.apply(composer), changed);
             return kotlin.Unit.INSTANCE;
         });

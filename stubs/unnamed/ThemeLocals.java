@@ -16,4 +16,7 @@ public final class ThemeLocals {
 
     /** FeaturesKt's name: the theme as ThemeValues. */
     public static final rv4 localTheme = new rv4(MaterialTheme.INSTANCE.getLocalMaterialTheme(), ThemeValues::new);
+
+    /** b63.a_4's value: the theme as v53. */
+    public static final rv4 v53Theme = new rv4(MaterialTheme.INSTANCE.getLocalMaterialTheme(), v53::new);
 }

@@ -1,7 +1,8 @@
-// Adapter: minified androidx.compose.ui.graphics.vector.ImageVector (final in Compose, so a holder of the real one).
+// Adapter: minified androidx.compose.ui.graphics.vector.ImageVector (final in Compose, so a holder of the real one; an
+// IconVector, ExtensionUiKt's name).
 @file:Suppress("ClassName")
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class ph2(@JvmField val vector: ImageVector)
+class ph2(vector: ImageVector) : IconVector(vector)

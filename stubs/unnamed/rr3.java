@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class rr3 extends LocalMap {
+public class rr3 extends LocalMap {
     public rr3(CompositionLocalMap map) { super(map); }
 }

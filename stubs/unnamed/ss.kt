@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
 
 object ss {
     @JvmStatic @Composable
-    fun a(enabled: Boolean = true, onBack: w12<*>) { BackHandler(enabled) { onBack.invoke() } }
+    fun a(enabled: Boolean = true, onBack: Function0<*>) { BackHandler(enabled) { onBack.invoke() } }
 }

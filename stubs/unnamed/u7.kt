@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 object u7 {
     @JvmStatic @Composable
-    fun a(onDismiss: w12<*>, confirmButton: tg0, modifier: kc3?, dismissButton: tg0?, icon: tg0?, title: tg0?, text: tg0?,
+    fun a(onDismiss: Function0<*>, confirmButton: tg0, modifier: kc3?, dismissButton: tg0?, icon: tg0?, title: tg0?, text: tg0?,
           shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun a(modifier: kc3? = null, state: Any? = null, contentPadding: zo3? = null, reverseLayout: Boolean = false, arrangement: Any? = null,
           alignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true, overscroll: Any? = null,
-          content: y12<LazyListScope, *>) {
+          content: Function1<LazyListScope, *>) {
         LazyColumn(kc3.real(modifier), contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
             userScrollEnabled = userScrollEnabled) { content.invoke(this) }
     }

@@ -41,6 +41,10 @@ object AppIcons : IconRegistry {
     val Shield: ImageVector by lazy { icon("Shield") { halfDisc(down = true) } }
     val Delete: ImageVector by lazy { icon("Delete") { rect(3f, 10f, 21f, 14f) } }
 
+    /** The registry and the Shield icon as SettingsScreenKt names them. */
+    @JvmField val registry = mz4 { AppIcons }
+    @JvmField val shield = mz4 { ph2(Shield) }
+
     @JvmStatic fun privacyIcon(): VectorIcon = privacy
 
     @JvmStatic fun termsIcon(): VectorIcon = terms
@@ -51,6 +55,17 @@ object AppIcons : IconRegistry {
 
 /** The tab switcher's icons: placeholders, one plain solid shape each. */
 object Icons {
+    /** The privacy settings rows' icons. */
+    @JvmField val shieldIcon = mz4 { ph2(AppIcons.Shield) }
+    @JvmField val cookieIcon = mz4 { ph2(AppIcons.icon("Cookie") { disc(12f, 12f, 8f) }) }
+    @JvmField val trackingProtectionIcon = mz4 { ph2(AppIcons.icon("Tracking") { polygon(5, 9f, 0f) }) }
+    @JvmField val gpcIcon = mz4 { ph2(AppIcons.icon("Gpc") { polygon(6, 9f, 0f) }) }
+    @JvmField val secureDnsIcon = mz4 { ph2(AppIcons.icon("SecureDns") { rect(5f, 5f, 19f, 19f) }) }
+    @JvmField val savedPasswordsIcon = mz4 { ph2(AppIcons.icon("SitePermissions") { polygon(4, 9f, 45f) }) }
+    @JvmField val clearDataIcon = mz4 { ph2(AppIcons.Delete) }
+    private val lock by lazy { ph2(AppIcons.Lock) }
+    @JvmStatic fun lockIcon(): ph2 = lock
+
     @JvmField val tabs: ImageVector = AppIcons.icon("Tabs") { rect(7f, 7f, 17f, 17f) }
     @JvmField val privateTabs: ImageVector = AppIcons.icon("PrivateTabs") { disc(12f, 12f, 5f) }
     @JvmField val close: ImageVector = AppIcons.icon("Close") { polygon(4, 6f, 0f) }

@@ -1,17 +1,27 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import com.dorrolin.harbor.MainActivity
+import com.dorrolin.harbor.openTab
 
 /**
  * The screen over the browser view. The browser itself needs nothing over it; the downloads,
- * history and bookmarks pages return to it by their back button (or back); the settings and
- * extensions screens come with their own issues, so they show nothing yet.
+ * history and bookmarks pages return to it by their back button (or back); the settings screen is
+ * SettingsScreenKt's; the extensions screen comes with its own issue, so it shows nothing yet.
  */
 @Composable
 fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, onScreen: (Screen) -> Unit) {
     when (screen) {
         Screen.BROWSER -> {}
-        Screen.SETTINGS -> {}
+        // Back returns to the browser, a theme change goes to MainActivity (night mode, rebuild), a link opens in a tab.
+        Screen.SETTINGS -> {
+            val activity = LocalContext.current as MainActivity
+            SettingsScreenKt.SettingsScreen(browser, { onScreen(Screen.BROWSER) }, { activity.onThemeChanged() },
+                { url -> browser.openTab(url); onScreen(Screen.BROWSER) }, { onScreen(Screen.EXTENSIONS) },
+                Composer.of(currentComposer), 0)
+        }
         Screen.DOWNLOADS -> DownloadsPage(browser) { onScreen(Screen.BROWSER) }
         Screen.HISTORY -> HistoryPage(browser) { onScreen(Screen.BROWSER) }
         Screen.BOOKMARKS -> BookmarksPage(browser) { onScreen(Screen.BROWSER) }

@@ -33,7 +33,7 @@ public final class PrivacySettingsContent implements n22 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        vm0 composer = (vm0) o1;
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) o1);
         int changed = (Integer) o2;
         // Rows are built only when H accepts the changed bits; otherwise y() skips the whole list.
         if (composer.H(changed & 1, (changed & 0x11) != 16)) {
@@ -80,7 +80,7 @@ public final class PrivacySettingsContent implements n22 {
 
             String trackingTitle = ExtensionUiKt.getFormattedString(ResourceIds.tracking_protection, new Object[]{}, composer);
             // The detail text follows strictTrackingProtection: strict or standard.
-            String trackingDetail = ExtensionUiKt.getFormattedString(privacyState.strictTrackingProtection ? ResourceIds.etp_strict : ResourceIds.etp_standard, new Object[]{}, composer);
+            String trackingDetail = ExtensionUiKt.getFormattedString(privacyState.etpStrict ? ResourceIds.etp_strict : ResourceIds.etp_standard, new Object[]{}, composer);
             ph2 trackingIcon = (ph2) Icons.trackingProtectionIcon.getValue();
             y12 onNavigate = this.onNavigate;
             boolean navigateChanged = composer.S(onNavigate);
@@ -135,7 +135,7 @@ public final class PrivacySettingsContent implements n22 {
 
             String dnsTitle = ExtensionUiKt.getFormattedString(ResourceIds.secure_dns, new Object[]{}, composer);
             // The label is recomputed on every pass from secureDnsMode.
-            String dnsDetail = SettingsScreenKt.dnsModeLabel2(privacyState.secureDnsMode, composer);
+            String dnsDetail = SettingsScreenKt.dnsLabel(privacyState.secureDns, composer);
             ph2 dnsIcon = (ph2) Icons.secureDnsIcon.getValue();
             // Only onNavigate is checked, so a secureDnsMode change keeps the stored action.
             boolean dnsNavigateChanged = composer.S(onNavigate);

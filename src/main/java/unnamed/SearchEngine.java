@@ -10,7 +10,7 @@ public enum SearchEngine {
     BING("Bing", "https://www.bing.com/search?q=%s", "https://api.bing.com/osjson.aspx?query=%s"),
     BRAVE("Brave Search", "https://search.brave.com/search?q=%s", "https://search.brave.com/api/suggest?q=%s");
 
-    public static final List<SearchEngine> $ENTRIES = List.of(values());
+    public static final hj1<SearchEngine> $ENTRIES = new hj1<>(values());
 
     public final String displayName;
     public final String queryUrl;

@@ -12,7 +12,7 @@ public enum SecureDnsMode {
     QUAD9("https://dns.quad9.net/dns-query", false),
     STRICT("https://mozilla.cloudflare-dns.com/dns-query", true);
 
-    public static final List<SecureDnsMode> $ENTRIES = List.of(values());
+    public static final hj1<SecureDnsMode> $ENTRIES = new hj1<>(values());
 
     public final String uri;
     public final boolean strict;

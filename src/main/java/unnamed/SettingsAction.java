@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,20 +12,20 @@ import java.util.List;
  */
 public final class SettingsAction implements Callback {
     public final byte kind;
-    public final TabManager tabManager;
+    public final BrowserState tabManager;
     public final MutableState state;
     public final Object extra;
 
 
 
-    public SettingsAction(TabManager mainActivity, MutableState dashboardState, MutableState dashboardViewModel) {
+    public SettingsAction(BrowserState mainActivity, MutableState dashboardState, MutableState dashboardViewModel) {
         kind = 0;
         this.tabManager = mainActivity;
         this.state = dashboardState;
         this.extra = dashboardViewModel;
     }
 
-    public SettingsAction(TabManager mainActivity, MutableState dashboardState, ThemePreferences themePreferences) {
+    public SettingsAction(BrowserState mainActivity, MutableState dashboardState, ThemePreferences themePreferences) {
         kind = 1;
         this.extra = themePreferences;
         this.state = dashboardState;
@@ -29,7 +33,7 @@ public final class SettingsAction implements Callback {
     }
 
     @Override
-    public final Object apply(Object selectedViewString) {
+    public final Object invoke(Object selectedViewString) {
         switch (kind) {
             case 0:
                 MutableState dashboardViewModel = (MutableState) extra;
@@ -41,7 +45,7 @@ public final class SettingsAction implements Callback {
                         Object candidate = it.next();
                         // Takes the first option whose key matches. An unknown key changes
                         // nothing.
-                        if (((Option) candidate).key.equals((String) selectedViewString)) {
+                        if (((Option) candidate).guid.equals((String) selectedViewString)) {
                             next = candidate;
                             break;
                         }

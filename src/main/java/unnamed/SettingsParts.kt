@@ -54,7 +54,7 @@ internal fun compose(composer: Any?, body: @Composable () -> Unit): Any {
 
 /** A page's title bar: back arrow, title, then any actions. */
 @Composable
-fun ScreenHeader(title: String, onBack: w12<*>, actions: (@Composable RowScope.() -> Unit)? = null) {
+fun ScreenHeader(title: String, onBack: Function0<*>, actions: (@Composable RowScope.() -> Unit)? = null) {
     Row(
         Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 4.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically

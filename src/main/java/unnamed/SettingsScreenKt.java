@@ -3,9 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screens: the main settings list, the single-choice pickers, the licenses page and the
@@ -175,7 +186,7 @@ public final class SettingsScreenKt {
             d25.a(composer);
             d25.b(composer, lm0.a.c, materialized);
             // Shifting left by 3 moves onBack from slot 0 to slot 1, its position in ScreenHeader.
-            CommonUiKt.ScreenHeader(CommonUiKt.stringResource(Strings.licenses, new Object[0], composer), onBack, null, composer,
+            ff0.h(ExtensionUiKt.getFormattedString(ResourceIds.licenses, new Object[0], composer), onBack, null, composer,
                     dirtyAll << 3 & 0x70, 4);
             zo3 contentPadding = vo3.b(0.0F, 0.0F, 0.0F, 32.0F, 7);
             // The list content captures both colors and onOpenUrl. It is rebuilt when the theme
@@ -326,7 +337,7 @@ public final class SettingsScreenKt {
             d25.a(composer);
             im0 setModifier = lm0.a.c;
             d25.b(composer, setModifier, materialized);
-            CommonUiKt.ScreenHeader(CommonUiKt.stringResource(Strings.settings, new Object[0], composer), onBack, null,
+            ff0.h(ExtensionUiKt.getFormattedString(ResourceIds.settings, new Object[0], composer), onBack, null,
                     composer, dirty & 0x70, 4);
             td4 scrollState = hk3.d(composer);
             kc3 listModifier = vo3.j(yg0.c(hk3.e(kc3.a.h, scrollState), yg0.f), 0.0F, 0.0F, 0.0F, 32.0F, 7);
@@ -348,25 +359,25 @@ public final class SettingsScreenKt {
             d25.b(composer, setLocalMap, listLocalMap);
             xq0.a(listKeyHash, composer, setKeyHash, composer);
             d25.b(composer, setModifier, listMaterialized);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.set_basics, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(649309757,
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.set_basics, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(649309757,
                     new BasicsSectionContent(settings, onNavigate, onSuggestChange, onSetDefaultBrowser), composer),
                     composer, 48, 1);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.set_privacy, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(1557566580,
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.set_privacy, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(1557566580,
                     new PrivacySectionContent(shieldBlocked, onOpenShield, onGpcChange, settings, onNavigate,
                             onDarkWebChange, onBlockThirdPartyChange, onHttpsOnlyChange, onOpenPasswords,
                             onOpenPermissions, onClearData), composer),
                     composer, 48, 1);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.set_appearance, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(-1674212107,
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.set_appearance, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(-1674212107,
                     new AppearanceSectionContent(settings, onNavigate, onForceZoomChange, onHideCookieNoticesChange),
                     composer), composer, 48, 1);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.set_advanced, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(-611023498, new AdvancedSectionContent(settings, onOpenAdvanced), composer),
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.set_advanced, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(-611023498, new AdvancedSectionContent(settings, onOpenAdvanced), composer),
                     composer, 48, 1);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.set_about, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(452165111,
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.set_about, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(452165111,
                     new AboutSectionContent(onOpenPrivacyPolicy, onOpenTerms, onOpenLicenses), composer),
                     composer, 48, 1);
             // The first call closes the inner scrolling column and the second closes the outer
@@ -389,7 +400,7 @@ public final class SettingsScreenKt {
      * Settings entry point: the main list, or one of its sub-pages, plus the picker and
      * clear-data dialogs on top of the list.
      */
-    public static final void SettingsScreen(BrowserController controller, Function0<Unit> onBack,
+    public static final void SettingsScreen(BrowserState controller, Function0<Unit> onBack,
             Function0<Unit> onThemeChanged, Function1<? super String, Unit> onOpenUrl, Function0<Unit> onOpenAdvanced,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(800458174);
@@ -418,8 +429,8 @@ public final class SettingsScreenKt {
         Function2 restart;
         screen: {
             if (composer.H(dirty & 1, (dirty & 0x2493) != 9362)) {
-                SettingsPreferences prefs = controller.settings.getPreferences();
-                SharedPreferences sharedPreferences = prefs.sharedPreferences;
+                ThemePreferences prefs = controller.app.getPrefs();
+                SharedPreferences sharedPreferences = prefs.prefs;
                 Context context = (Context) composer.consume(ya.b);
                 Object initialSettings = composer.rememberedValue();
                 Object empty = Composer.Companion.Empty;
@@ -442,7 +453,7 @@ public final class SettingsScreenKt {
                 MutableState settingsState = (MutableState) initialSettings;
                 // The count is read from the controller on every composition, never stored in the
                 // remembered state. It reaches the list only through the copy below.
-                int connectionCount = controller.shield.connections.size();
+                int connectionCount = controller.webExtensions.port != null ? 1 : 0;
                 Object[] saveInputs = new Object[0];
                 Object pageInitializer = composer.rememberedValue();
                 if (pageInitializer == empty) {
@@ -490,9 +501,9 @@ public final class SettingsScreenKt {
                             // no suspension point. The reply arrives later through the handlers
                             // passed in. Until then shieldBlockedState stays null.
                             ResultKt.throwOnFailure(result);
-                            ShieldBridge shield = controller.shield;
+                            WebExtensionManager shield = controller.webExtensions;
                             StatsResultHandler onResult = new StatsResultHandler(shieldBlockedState, (byte) 1);
-                            shield.request("stats", new StatsRequestDecoder((byte) 0), new StatsResponseHandler(onResult, (byte) 1));
+                            shield.sendCommand("stats", new StatsRequestDecoder((byte) 0), new StatsResponseHandler(onResult, (byte) 1));
                             return Unit.INSTANCE;
                         }
                     }
@@ -519,7 +530,7 @@ public final class SettingsScreenKt {
                                 backToList = new PasswordsPageBack(currentPage, (byte) 1);
                                 composer.updateRememberedValue(backToList);
                             }
-                            ManagementScreensKt.PasswordsScreen(controller, (Function0) backToList, composer, 8 | controllerBits);
+                            FeaturesKt.PasswordsScreen(controller, (w12) backToList, vm0.of(composer), 8 | controllerBits);
                             composer.endReplaceGroup();
                             scope = composer.endRestartGroup();
                             if (scope != null) {
@@ -564,7 +575,7 @@ public final class SettingsScreenKt {
                                 composer.updateRememberedValue(backToList);
                             }
                             Function0 back = (Function0) backToList;
-                            LegalScreenKt.LegalScreen(LegalDocument.PRIVACY, back, composer, 6);
+                            LegalScreenKt.LegalScreen(LinkTarget.PRIVACY, back, composer, 6);
                             composer.endReplaceGroup();
                             scope = composer.endRestartGroup();
                             if (scope != null) {
@@ -584,7 +595,7 @@ public final class SettingsScreenKt {
                                 composer.updateRememberedValue(backToList);
                             }
                             Function0 back = (Function0) backToList;
-                            LegalScreenKt.LegalScreen(LegalDocument.TERMS, back, composer, 6);
+                            LegalScreenKt.LegalScreen(LinkTarget.TERMS, back, composer, 6);
                             composer.endReplaceGroup();
                             scope = composer.endRestartGroup();
                             if (scope != null) {
@@ -625,7 +636,7 @@ public final class SettingsScreenKt {
                                 backToList = new PermissionsPageBack(currentPage);
                                 composer.updateRememberedValue(backToList);
                             }
-                            ManagementScreensKt.PermissionsScreen(controller, (Function0) backToList, composer, 8 | controllerBits);
+                            FeaturesKt.SitePermissionsScreen(controller, (w12) backToList, vm0.of(composer), 8 | controllerBits);
                             composer.endReplaceGroup();
                             scope = composer.endRestartGroup();
                             if (scope != null) {
@@ -783,7 +794,7 @@ public final class SettingsScreenKt {
                         | (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller));
                 Object gpcHandler = composer.rememberedValue();
                 if (gpcInvalid || gpcHandler == empty) {
-                    gpcHandler = new GpcToggleHandler(controller, settingsState, prefs);
+                    gpcHandler = new SettingsAction(controller, settingsState, prefs);
                     composer.updateRememberedValue(gpcHandler);
                 }
                 Function1 onGpcChange = (Function1) gpcHandler;
@@ -815,7 +826,7 @@ public final class SettingsScreenKt {
                                     break;
                                 }
                                 composer.startReplaceGroup(441243450);
-                                String title = CommonUiKt.stringResource(Strings.search_engine, new Object[0], composer);
+                                String title = ExtensionUiKt.getFormattedString(ResourceIds.search_engine, new Object[0], composer);
                                 hj1 engines;
                                 // Options are built in $ENTRIES order, so option i is the entry
                                 // with ordinal i. The selected index below is the ordinal, so both
@@ -855,7 +866,7 @@ public final class SettingsScreenKt {
                                     break;
                                 }
                                 composer.startReplaceGroup(441270283);
-                                String title = CommonUiKt.stringResource(Strings.secure_dns, new Object[0], composer);
+                                String title = ExtensionUiKt.getFormattedString(ResourceIds.secure_dns, new Object[0], composer);
                                 composer.startReplaceGroup(441272440);
                                 hj1 modes;
                                 ArrayList<String> options = new ArrayList<>(lc0.j(modes = SecureDnsMode.$ENTRIES));
@@ -871,7 +882,7 @@ public final class SettingsScreenKt {
                                     composer.updateRememberedValue(dismiss);
                                 }
                                 Function0 onDismiss = (Function0) dismiss;
-                                String hint = CommonUiKt.stringResource(Strings.secure_dns_hint, new Object[0], composer);
+                                String hint = ExtensionUiKt.getFormattedString(ResourceIds.secure_dns_hint, new Object[0], composer);
                                 boolean prefsChanged = composer.changedInstance(prefs);
                                 boolean invalid = (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)
                                         ? true : notChanged) | prefsChanged;
@@ -895,9 +906,9 @@ public final class SettingsScreenKt {
                                     break;
                                 }
                                 composer.startReplaceGroup(441259300);
-                                String title = CommonUiKt.stringResource(Strings.tracking_protection, new Object[0], composer);
-                                List options = m35.f(new String[]{CommonUiKt.stringResource(Strings.etp_strict, new Object[0], composer),
-                                        CommonUiKt.stringResource(Strings.etp_standard, new Object[0], composer)});
+                                String title = ExtensionUiKt.getFormattedString(ResourceIds.tracking_protection, new Object[0], composer);
+                                List options = m35.f(new String[]{ExtensionUiKt.getFormattedString(ResourceIds.etp_strict, new Object[0], composer),
+                                        ExtensionUiKt.getFormattedString(ResourceIds.etp_standard, new Object[0], composer)});
                                 // Index 0 is Strict and index 1 is Standard. This matches the
                                 // order of the options list above, and changing one needs the
                                 // other to change too.
@@ -908,7 +919,7 @@ public final class SettingsScreenKt {
                                     composer.updateRememberedValue(dismiss);
                                 }
                                 Function0 onDismiss = (Function0) dismiss;
-                                String hint = CommonUiKt.stringResource(Strings.etp_hint, new Object[0], composer);
+                                String hint = ExtensionUiKt.getFormattedString(ResourceIds.etp_hint, new Object[0], composer);
                                 boolean prefsChanged = composer.changedInstance(prefs);
                                 boolean invalid = (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)
                                         ? true : notChanged) | prefsChanged;
@@ -929,7 +940,7 @@ public final class SettingsScreenKt {
                                     break;
                                 }
                                 composer.startReplaceGroup(441280473);
-                                String title = CommonUiKt.stringResource(Strings.text_size, new Object[0], composer);
+                                String title = ExtensionUiKt.getFormattedString(ResourceIds.text_size, new Object[0], composer);
                                 composer.startReplaceGroup(441282007);
                                 List<Integer> steps;
                                 ArrayList<String> options = new ArrayList<>(lc0.j(steps = SettingsScreenKt.textSizeSteps));
@@ -972,7 +983,7 @@ public final class SettingsScreenKt {
                                     break;
                                 }
                                 composer.startReplaceGroup(441251144);
-                                String title = CommonUiKt.stringResource(Strings.theme, new Object[0], composer);
+                                String title = ExtensionUiKt.getFormattedString(ResourceIds.theme, new Object[0], composer);
                                 composer.startReplaceGroup(441252791);
                                 hj1 themes;
                                 ArrayList<String> options = new ArrayList<>(lc0.j(themes = ThemeMode.$ENTRIES));
@@ -1076,8 +1087,17 @@ public final class SettingsScreenKt {
      * Only controller.settings is acted on. Nothing from this screen's remembered state is passed
      * in.
      */
-    public static final void applySettings(BrowserController controller) {
-        controller.settings.apply();
+    public static final void applySettings(BrowserState controller) {
+        controller.app.applyContentSettings();
+    }
+
+    /** After a settings change: the engine takes the preferences, and the selected tab loads again under them. */
+    public static final void reload(BrowserState tabManager) {
+        applySettings(tabManager);
+        BrowserTabState tab = tabManager.getSelectedTab();
+        if (tab != null && tab.session != null) {
+            tab.session.reload();
+        }
     }
 
     /** Harbor Shield page body: status card, blocked count, and the sites where it is off. */
@@ -1136,7 +1156,7 @@ public final class SettingsScreenKt {
             d25.b(composer, setModifier, materialized);
             // onBack is slot 2 here (bits 7–9). Shifting right by 3 and masking 0x70 puts it in
             // slot 1, its position in ScreenHeader.
-            CommonUiKt.ScreenHeader(CommonUiKt.stringResource(Strings.shield_name, new Object[0], composer), onBack, null,
+            ff0.h(ExtensionUiKt.getFormattedString(ResourceIds.shield_name, new Object[0], composer), onBack, null,
                     composer, dirty >> 3 & 0x70, 4);
             td4 scrollState = hk3.d(composer);
             kc3.a modifierCompanion = kc3.a.h;
@@ -1223,10 +1243,10 @@ public final class SettingsScreenKt {
             d25.b(composer, setLocalMap, textLocalMap);
             xq0.a(textKeyHash, composer, setKeyHash, composer);
             d25.b(composer, setModifier, textMaterialized);
-            String alwaysOn = CommonUiKt.stringResource(Strings.shield_always_on, new Object[0], composer);
+            String alwaysOn = ExtensionUiKt.getFormattedString(ResourceIds.shield_always_on, new Object[0], composer);
             f95 titleStyle = ((v53) composer.consume(themeLocal)).b.h;
             b85.b(alwaysOn, null, colors.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String intro = CommonUiKt.stringResource(Strings.shield_intro, new Object[0], composer);
+            String intro = ExtensionUiKt.getFormattedString(ResourceIds.shield_intro, new Object[0], composer);
             f95 introStyle = ((v53) composer.consume(themeLocal)).b.k;
             b85.b(intro, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1235,11 +1255,11 @@ public final class SettingsScreenKt {
             composer.endNode();
             // The stats card receives shieldBlocked as given, and it is null before the first
             // stats reply.
-            CommonUiKt.SectionCard(null, ug0.b(-466317764, new ShieldStatsCardContent(shieldBlocked), composer), composer, 48, 1);
-            CommonUiKt.SectionTitle(CommonUiKt.stringResource(Strings.shield_off_sites, new Object[0], composer), composer, 0);
-            CommonUiKt.SectionCard(null, ug0.b(535418981, new TrustedSitesCardContent(trustedSites, onRemoveSite), composer),
+            ff0.c(null, ug0.b(-466317764, new ShieldStatsCardContent(shieldBlocked), composer), composer, 48, 1);
+            ExtensionUiKt.SectionTitle(ExtensionUiKt.getFormattedString(ResourceIds.shield_off_sites, new Object[0], composer), composer, 0);
+            ff0.c(null, ug0.b(535418981, new TrustedSitesCardContent(trustedSites, onRemoveSite), composer),
                     composer, 48, 1);
-            String howToOff = CommonUiKt.stringResource(Strings.shield_how_to_off, new Object[0], composer);
+            String howToOff = ExtensionUiKt.getFormattedString(ResourceIds.shield_how_to_off, new Object[0], composer);
             f95 howToOffStyle = ((v53) composer.consume(themeLocal)).b.k;
             long howToOffColor = colors.s;
             b85.b(howToOff, vo3.g(modifierCompanion, 32.0F, 16.0F), howToOffColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1258,7 +1278,7 @@ public final class SettingsScreenKt {
     }
 
     /** Harbor Shield page: loads the sites where the shield is off and lets the user remove them. */
-    public static final void ShieldScreen(BrowserController controller, Long shieldBlocked, Function0<Unit> onBack,
+    public static final void ShieldScreen(BrowserState controller, Long shieldBlocked, Function0<Unit> onBack,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1918734171);
         int dirty;
@@ -1322,9 +1342,9 @@ public final class SettingsScreenKt {
                         // The method sends the "trusted" request and returns without suspending.
                         // trustedSitesState stays null until the reply has been handled.
                         ResultKt.throwOnFailure(result);
-                        ShieldBridge shield = controller.shield;
+                        WebExtensionManager shield = controller.webExtensions;
                         TrustedSitesResultHandler onResult = new TrustedSitesResultHandler(trustedSitesState, (byte) 1);
-                        shield.request("trusted", new TrustedSitesRequestDecoder((byte) 0),
+                        shield.sendCommand("trusted", new TrustedSitesRequestDecoder((byte) 0),
                                 new TrustedSitesResponseHandler(onResult, (byte) 0));
                         return Unit.INSTANCE;
                     }
@@ -1371,17 +1391,17 @@ public final class SettingsScreenKt {
                         eu1.a();
                         return null;
                     }
-                    labelId = Strings.dns_strict;
+                    labelId = ResourceIds.dns_strict;
                 } else {
-                    labelId = Strings.dns_quad9;
+                    labelId = ResourceIds.dns_quad9;
                 }
             } else {
-                labelId = Strings.dns_cloudflare;
+                labelId = ResourceIds.dns_cloudflare;
             }
         } else {
-            labelId = Strings.dns_off;
+            labelId = ResourceIds.dns_off;
         }
-        return CommonUiKt.stringResource(labelId, new Object[0], composer);
+        return ExtensionUiKt.getFormattedString(labelId, new Object[0], composer);
     }
 
     /** "Auto" for 0 or less, otherwise the percentage. */
@@ -1390,7 +1410,7 @@ public final class SettingsScreenKt {
         // 115 gives "115%".
         if (percent <= 0) {
             composer.startReplaceGroup(1753876700);
-            String label = CommonUiKt.stringResource(Strings.text_size_auto, new Object[0], composer);
+            String label = ExtensionUiKt.getFormattedString(ResourceIds.text_size_auto, new Object[0], composer);
             composer.endReplaceGroup();
             return label;
         }
@@ -1412,13 +1432,13 @@ public final class SettingsScreenKt {
                     eu1.a();
                     return null;
                 }
-                labelId = Strings.theme_system;
+                labelId = ResourceIds.theme_system;
             } else {
-                labelId = Strings.theme_dark;
+                labelId = ResourceIds.theme_dark;
             }
         } else {
-            labelId = Strings.theme_light;
+            labelId = ResourceIds.theme_light;
         }
-        return CommonUiKt.stringResource(labelId, new Object[0], composer);
+        return ExtensionUiKt.getFormattedString(labelId, new Object[0], composer);
     }
 }

@@ -8,5 +8,5 @@ public enum ThemeMode {
     DARK,
     SYSTEM;
 
-    public static final List<ThemeMode> $ENTRIES = List.of(values());
+    public static final hj1<ThemeMode> $ENTRIES = new hj1<>(values());
 }

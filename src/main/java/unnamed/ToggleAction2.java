@@ -12,7 +12,7 @@ public final class ToggleAction2 implements w12 {
     @Override
     public final Object b() {
         // Reads gpcEnabled at click time, not at construction, and sends its inverse.
-        Boolean enabled = !this.state.gpcEnabled;
+        Boolean enabled = !this.state.gpc;
         this.onToggled.a(enabled);
         return ri5.a;
     }

@@ -148,6 +148,13 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** A theme picked in the settings: night mode follows, and the content is rebuilt in the new colours. */
+    fun onThemeChanged() {
+        getHarborApp().applyNightMode()
+        applyEdgeToEdge()
+        recomposeTrigger.intValue++
+    }
+
     fun updateDarkMode() {
         // UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both count as not dark.
         getHarborApp().prefs.darkOverride =
