@@ -6,7 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 /**
  * Kind 1 answers the offer to save a login: true saves the offered entry, else it is dismissed. Kind 0 is the site
- * settings sheet's Shield switch: it asks the Shield to turn itself on or off for the tab's site ("set"), keeps the
+ * settings sheet's Shield switch: it asks the Shield to turn itself on or off for the tab's site ("trusted"), keeps the
  * answer on the tab, reloads it and closes the sheet.
  */
 public final class PageActionCallback implements y12<Boolean, ri5> {
@@ -42,9 +42,9 @@ public final class PageActionCallback implements y12<Boolean, ri5> {
     public final ri5 a(Boolean save) {
         if (kind == 0) {
             String url = tab.getUrl();
-            state.webExtensions.sendMessage("set", json -> {
+            state.webExtensions.sendMessage("trusted", json -> {
                 try {
-                    json.put("url", url).put("enabled", save);
+                    json.put("host", url).put("trusted", !save);
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }
