@@ -9,4 +9,9 @@ object Alignments {
         @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
         @JvmField val verticalCenter: AlignmentSpec.Vertical = object : AlignmentSpec.Vertical, Alignment.Vertical by Alignment.CenterVertically {}
     }
+    /** Alignment.Companion as ListContentLambda names it (start, centerVertically). */
+    object Companion {
+        @JvmField val start: Alignment.Horizontal = Alignment.Start
+        @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    }
 }

@@ -14,4 +14,6 @@ class AppColors(s: ColorScheme) {
     @JvmField val container = s.surfaceContainer.value.toLong()
     @JvmField val onDark = s.surfaceContainerHigh.value.toLong()
     @JvmField val onLight = s.surfaceContainerLowest.value.toLong()
+    @JvmField val sheetBackground = s.surfaceContainerLow.value.toLong()
+    @JvmField val accent = s.primary.value.toLong()
 }

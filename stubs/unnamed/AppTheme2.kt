@@ -13,5 +13,6 @@ class AppTheme2(values: MaterialTheme.Values) {
         @JvmField val titleStyle = TextStyleSpec(t.headlineSmall)
         @JvmField val bodyStyle = TextStyleSpec(t.bodyMedium)
         @JvmField val captionStyle = TextStyleSpec(t.bodySmall)
+        @JvmField val labelStyle = t.labelLarge
     }
 }

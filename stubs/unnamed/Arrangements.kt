@@ -10,4 +10,6 @@ object Arrangements {
     @JvmField val START: Horizontal = object : Horizontal, Arrangement.Horizontal by Arrangement.Start {}
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

@@ -10,6 +10,7 @@ class ColorPalette(s: ColorScheme) {
     @JvmField val onSurface = s.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = s.onSurfaceVariant.value.toLong()
     @JvmField val primary = s.primary.value.toLong()
+    @JvmField val labelColor = s.onSurfaceVariant.value.toLong()
     /** Icon tint: the muted content colour. */
     @JvmField val tint = s.onSurfaceVariant.value.toLong()
 }

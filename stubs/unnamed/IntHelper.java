@@ -4,5 +4,6 @@ package unnamed;
 public final class IntHelper {
     private IntHelper() {}
 
+    public static int updateChangedFlags(int flags) { return flags(flags); }
     public static int flags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

@@ -10,4 +10,15 @@ public final class MaterialComponents {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The choice sheet's divider row. */
+    public static void MenuDivider(int flags, Composer composer) { ChoiceRows.INSTANCE.divider(composer, 0); }
+
+    /** The choice sheet's group header row. */
+    public static void MenuHeader(String label, Object modifier, Composer composer, int changed) { ChoiceRows.INSTANCE.header(label, composer, 0); }
+
+    /** The choice sheet's item row: label, click (null: disabled), trailing content. */
+    public static void MenuItem(String label, Object modifier, Object leading, Object subtitle, w12 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        ChoiceRows.INSTANCE.item(label, onClick, trailing, composer, 0);
+    }
 }

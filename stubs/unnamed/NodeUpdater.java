@@ -26,6 +26,8 @@ public final class NodeUpdater {
                 ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node));
     }
 
+    public static void commitKeyHash(Composer composer) { applyKeyHash(composer); }
+
     static Object unwrap(Object value) {
         if (value instanceof LocalMap) return ((LocalMap) value).map;
         if (value instanceof Modifier) return UiModifier.unwrap((Modifier) value);

@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class SettingsPage(@JvmField val vector: ImageVector)
+class SettingsPage(vector: ImageVector) : IconVector(vector)

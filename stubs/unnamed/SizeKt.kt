@@ -6,4 +6,5 @@ import androidx.compose.ui.unit.dp
 
 object SizeKt {
     @JvmStatic fun size(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier = UiModifier.unwrap(modifier).size(size.dp)
+    @JvmStatic fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
 }

@@ -11,4 +11,6 @@ public final class ThemeLocals {
 
     public static final ProvidableLocal appTheme = new ProvidableLocal(MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             v -> new AppTheme(new AppColors(v.getColorScheme()), new wh5(v.getTypography())));
+
+    public static final ProvidableLocal LocalAppTheme = appTheme;
 }

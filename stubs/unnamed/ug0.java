@@ -18,6 +18,7 @@ public final class ug0 {
     }
 
     static Object wrap(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function4) return new F4((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block);
         if (block instanceof kotlin.jvm.functions.Function3) return new F3((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block);
         if (block instanceof kotlin.jvm.functions.Function2) return new F2((kotlin.jvm.functions.Function2<Object, Object, Object>) block);
         return block;
@@ -43,6 +44,15 @@ public final class ug0 {
         F2(kotlin.jvm.functions.Function2<Object, Object, Object> f) { this.f = f; }
         @Override public Object invoke(Object c, Object changed) { return f.invoke(v(c), changed); }
         @Override public boolean equals(Object o) { return o instanceof F2 && ((F2) o).f.equals(f); }
+        @Override public int hashCode() { return f.hashCode(); }
+    }
+
+    /** (P1, P2, Composer, Int) -> R, e.g. a lazy list's item content */
+    static final class F4 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f;
+        F4(kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f) { this.f = f; }
+        @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return f.invoke(p1, p2, v(c), changed); }
+        @Override public boolean equals(Object o) { return o instanceof F4 && ((F4) o).f.equals(f); }
         @Override public int hashCode() { return f.hashCode(); }
     }
 

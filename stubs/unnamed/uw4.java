@@ -7,5 +7,6 @@ public final class uw4 {
     private uw4() {}
 
     /** toLongOrNull */
+    public static Integer d(String s) { return StringsKt.toIntOrNull(s); }
     public static Long e(String s) { return StringsKt.toLongOrNull(s); }
 }

@@ -53,5 +53,7 @@ public class vm0 extends ComposerDelegate {
     public void I() { c.endReplaceGroup(); }
     /** consume(CompositionLocal) */
     public <T> T L(CompositionLocal<T> local) { return c.consume(local); }
+    /** consume, the value seen as its caller casts it */
+    public Object L(LocalKey key) { return key.read(c); }
 
 }

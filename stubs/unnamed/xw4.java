@@ -10,6 +10,8 @@ public final class xw4 {
     public static CharSequence y(CharSequence s) { return StringsKt.trim(s); }
 
     /** isBlank */
+    /** split */
+    public static java.util.List<String> u(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static boolean o(CharSequence s) { return StringsKt.isBlank(s); }
 
     /** lastIndexOf(char) */

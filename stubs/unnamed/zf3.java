@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class zf3<T> {
+public class zf3<T> implements wu4<T> {
     public final MutableState<T> state;
 
     public zf3(MutableState<T> state) { this.state = state; }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import kotlin.math.PI
@@ -62,6 +63,22 @@ object Icons {
     @JvmField val suggestionIcon: IconPath = IconPath(AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) })
     /** The same icon as icon composables take it. */
     @JvmField val settingsPage: Lazy<SettingsPage> = lazy { SettingsPage(suggestionIcon.vector) }
+
+    /** The context menu's icons: the link one from its path data (LinkIcon), the rest placeholders. */
+    @JvmField val DEFAULT_STYLE: IconPath = suggestionIcon
+    @JvmField val LINK: Lazy<SettingsPage> = lazy { LinkIcon().invoke() as SettingsPage }
+    @JvmField val OPEN_IN_NEW: Lazy<SettingsPage> = lazy { SettingsPage(AppIcons.icon("OpenInNew") { rect(4f, 4f, 20f, 20f) }) }
+    @JvmField val SHARE: Lazy<SettingsPage> = lazy { SettingsPage(AppIcons.icon("Share") { polygon(3, 8f, 0f) }) }
+    @JvmField val IMAGE: Lazy<SettingsPage> = lazy { SettingsPage(AppIcons.icon("Image") { rect(3f, 5f, 21f, 19f) }) }
+    @JvmField val DOWNLOAD: Lazy<SettingsPage> = lazy { SettingsPage(AppIcons.icon("Download") { polygon(3, 8f, 90f) }) }
+    private val privateIcon by lazy { SettingsPage(privateTabs) }
+    @JvmStatic fun privateTab(): SettingsPage = privateIcon
+
+    /** An icon from Material Symbols path data (viewport 0 -960 960 960). */
+    @JvmStatic fun createIcon(name: String, pathData: String): SettingsPage = SettingsPage(
+        ImageVector.Builder(name, 24.dp, 24.dp, 960f, 960f).addGroup(translationY = 960f)
+            .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black)).build()
+    )
 }
 
 private fun PathBuilder.polygon(sides: Int, radius: Float, startDegrees: Float) {
@@ -97,4 +114,17 @@ private fun PathBuilder.trapezoid() {
 
 private fun PathBuilder.parallelogram() {
     moveTo(8f, 5f); lineTo(21f, 5f); lineTo(16f, 19f); lineTo(3f, 19f); close()
+}
+
+/** The prompts' icons: placeholders, one plain solid shape each. */
+object PromptIcons {
+    @JvmField val registry: IconRegistry = AppIcons.REGISTRY
+    /** A login row of the login picker. */
+    @JvmField val entryIcon: Lazy<VectorIcon> = lazy { VectorIcon(AppIcons.icon("Key") { disc(12f, 12f, 6f) }) }
+}
+
+/** The choice rows' icon set (Companion) and its selected mark (Search). */
+object PageKeys {
+    @JvmField val Search: mz4<ph2> = mz4 { ph2(AppIcons.icon("Selected") { polygon(3, 7f, 90f) }) }
+    @JvmField val Companion: mz4<Any> = mz4 { PageKeys }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The screen over the browser view. The browser itself needs nothing over it; the settings screen
@@ -14,13 +15,13 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     }
 }
 
-/** The head of the prompt queue (browser.suggestions); no prompt composable is in the build yet. */
+/** The head of the prompt queue (browser.suggestions): its dialog or sheet. */
 @Composable
-fun BrowserPrompts(browser: BrowserState) {}
+fun BrowserPrompts(browser: BrowserState) = PromptDialogsKt.PromptHost(browser, vm0.of(currentComposer), 0)
 
-/** The browser's dialogs; none is in the build yet. */
+/** The browser's sheets: an add-on's popup page while one is open. */
 @Composable
-fun BrowserDialogs(browser: BrowserState) {}
+fun BrowserDialogs(browser: BrowserState) = PromptDialogsKt.SessionSheet(browser, vm0.of(currentComposer), 0)
 
 /** The add-ons' prompts and panels; none is in the build yet. */
 @Composable

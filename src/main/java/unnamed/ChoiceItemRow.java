@@ -28,7 +28,7 @@ public final class ChoiceItemRow implements o22
     
     @Override
     public final Object k(Object o, Object o2, Object o3, final Object o4) {
-        final zs2 itemScope = (zs2) o;
+        final Object itemScope = o;
         final int intValue = ((Number) o2).intValue();
         final vm0 composer = (vm0) o3;
         final int changed = ((Number) o4).intValue();

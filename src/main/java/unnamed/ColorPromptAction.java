@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.mozilla.geckoview.GeckoSession;
 
 public final class ColorPromptAction implements Supplier {
     public final PromptRequest.ColorRequest request;
     public final GeckoSession.PromptDelegate.ColorPrompt prompt;
-    public final Supplier onComplete;
+    public final w12 onComplete;
 
-    public ColorPromptAction(PromptRequest.ColorRequest request, GeckoSession.PromptDelegate.ColorPrompt prompt, Supplier onComplete) {
+    public ColorPromptAction(PromptRequest.ColorRequest request, GeckoSession.PromptDelegate.ColorPrompt prompt, w12 onComplete) {
         this.request = request;
         this.prompt = prompt;
         this.onComplete = onComplete;

@@ -3,11 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.dorrolin.harbor.R
 import androidx.compose.ui.unit.dp
 
 /** Fixed content lambdas of the common UI kit (ExtensionUiKt). */
@@ -23,6 +26,13 @@ object ComposableSingletons {
 
     /** Default trailing content of an ActionButton row: none. */
     @JvmField val actionRowTrailing: ThreeArgFunction<RowScope, Composer, Int, Unit> = ThreeArgFunction { _, _, _ -> }
+
+    /** The permission dialog's Block button text (DispatchAction). */
+    @JvmField val buttonContent: ThreeArgFunction<RowScope, Composer, Int, Unit> = ThreeArgFunction { _, composer, _ ->
+        (blockText as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private val blockText: @Composable () -> Unit = { Text(stringResource(R.string.block)) }
 
     private val icon: @Composable () -> Unit = { Icon(AppIcons.CHEVRON.value.vector, null, Modifier.size(22.dp)) }
 }

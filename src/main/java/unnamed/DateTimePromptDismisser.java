@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.mozilla.geckoview.GeckoSession;
 
 public final class DateTimePromptDismisser implements ContentBuilder {
@@ -15,7 +17,7 @@ public final class DateTimePromptDismisser implements ContentBuilder {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         this.request.result.complete(this.prompt.dismiss());
         this.onDismissed.invoke();
         return Unit.INSTANCE;

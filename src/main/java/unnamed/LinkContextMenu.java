@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
+import androidx.compose.ui.text.TextStyle;
 
 import org.mozilla.geckoview.GeckoSession;
 
@@ -11,14 +14,14 @@ import org.mozilla.geckoview.GeckoSession;
 public final class LinkContextMenu implements ThreeArgFunction {
     public final String $title;
     public final Context $context;
-    public final Supplier $onLinkAction;
+    public final w12 $onLinkAction;
     public final String $url;
     public final BrowserState $linkState;
     public final boolean $isPrivate;
     public final GeckoSession.ContentDelegate.ContextElement $contextElement;
 
     public LinkContextMenu(String title, String url, BrowserState linkState, boolean isPrivate, Context context,
-                           Supplier onLinkAction, GeckoSession.ContentDelegate.ContextElement contextElement) {
+                           w12 onLinkAction, GeckoSession.ContentDelegate.ContextElement contextElement) {
         this.$title = title;
         this.$url = url;
         this.$linkState = linkState;
@@ -30,7 +33,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        NodeHost scope = (NodeHost) p1;
+        Object scope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -40,13 +43,13 @@ public final class LinkContextMenu implements ThreeArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
         Modifier modifier = PaddingKt.paddingEdges(
                 ModifierStyles.apply(SizeKt.fillMaxWidth(companion, 1.0F), ModifierStyles.DEFAULT),
                 0.0F, 0.0F, 0.0F, 8.0F, 7);
-        Alignment alignment = AlignmentFactory.create(AlignmentDefaults.TOP, AlignmentKt.Companion.START, composer, 0);
+        ColumnPolicy alignment = AlignmentFactory.create(AlignmentDefaults.TOP, AlignmentKt.Companion.START, composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        RecomposeRef localMap = composer.getCurrentCompositionLocalMap();
+        LocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutModifierKt.materialize(composer, modifier);
         EventVisitor.DEFAULT_HOLDER.getClass();
         // A missing applier aborts composition before any node is started.
@@ -80,7 +83,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 label = fallbackUrl != null ? fallbackUrl : "";
             }
 
-            Lazy themeLocal = ThemeLocals.LOCAL_THEME;
+            LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((AppTheme2) composer.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((AppTheme2) composer.consume(themeLocal)).colors.labelColor;
             ComposeWrappersKt.LabeledText(label,
@@ -94,8 +97,8 @@ public final class LinkContextMenu implements ThreeArgFunction {
             BrowserState linkState = this.$linkState;
             boolean isPrivate = this.$isPrivate;
             Context context = this.$context;
-            Supplier onLinkAction = this.$onLinkAction;
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.EMPTY;
+            w12 onLinkAction = this.$onLinkAction;
+            Object empty = Composer.Companion.EMPTY;
             String title = this.$title;
             String url = this.$url;
             // The title, not the url, is what these actions receive as the link target.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorrolin.harbor.R;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**

@@ -41,7 +41,7 @@ public final class PromptDialogsKt
             // requestBits 8 | 4 = 12 or 8 | 2 = 10, so S decides there
             int requestChanged = requestBits != 4 && !composer.S(request) ? 0 : 1;
             Object entries = composer.f();
-            vm0$a$a empty = vm0.a.a;
+            Object empty = vm0.a.a;
             if (requestChanged != 0 || entries == empty) {
                 fz2 builder = m35.c();
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choices = prompt.choices;
@@ -138,7 +138,7 @@ public final class PromptDialogsKt
             final int requestBits = dirty & 0xe;
             int requestChanged = requestBits != 4 && !composer.S(colorRequest) ? 0 : 1;
             Object colorState = composer.f();
-            final vm0$a$a empty = vm0.a.a;
+            final Object empty = vm0.a.a;
             if (requestChanged != 0 || colorState == empty) {
                 final String defaultValue = prompt.defaultValue;
                 // with no default the picker starts at "#000000"
@@ -170,7 +170,7 @@ public final class PromptDialogsKt
     /**
      * shows the context menu for a page element as a sheet; dismissing it runs onComplete directly
      */
-    public static final void ContextMenuSheet(final TabManager tabManager, final GeckoSession.ContentDelegate.ContextElement contextElement, final boolean enabled, final w12<ri5> onComplete, vm0 parentComposer, final int changed) {
+    public static final void ContextMenuSheet(final BrowserState tabManager, final GeckoSession.ContentDelegate.ContextElement contextElement, final boolean enabled, final w12<ri5> onComplete, vm0 parentComposer, final int changed) {
         final vm0 composer = parentComposer.q(731840298);
         // four arguments take 4/2, 32/16, 256/128 and 2048/1024 for changed versus unchanged
         final int dirty = changed | (composer.k(tabManager) ? 4 : 2) | (composer.k(contextElement) ? 32 : 16) | (composer.d(enabled) ? 256 : 128) | (composer.k(onComplete) ? 2048 : 1024);
@@ -204,7 +204,7 @@ public final class PromptDialogsKt
             final GeckoSession.PromptDelegate.DateTimePrompt prompt = request.prompt;
             final int type = prompt.type;
             List parts = null;
-            final vm0$a$a empty = vm0.a.a;
+            final Object empty = vm0.a.a;
             // type 1 is a date and type 4 a time; the rest are typed in with a format hint
             if (type != 1) {
                 if (type != 4) {
@@ -342,11 +342,11 @@ public final class PromptDialogsKt
     /**
      * shows the session sheet for the active tab; nothing is drawn while that tab has no session
      */
-    public static final void SessionSheet(final TabManager tabManager, vm0 parentComposer, final int changed) {
+    public static final void SessionSheet(final BrowserState tabManager, vm0 parentComposer, final int changed) {
         final vm0 composer = parentComposer.q(-456539989);
         final int dirty = (composer.k(tabManager) ? 4 : 2) | changed;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            final GeckoSession geckoSession = (GeckoSession) tabManager.activeTab.session.getValue();
+            final GeckoSession geckoSession = (GeckoSession) tabManager.webExtensions.popupSession.getValue();
             // the early exit still attaches o61 to the scope before returning, just as the normal
             // path attaches e81
             if (geckoSession == null) {
@@ -381,11 +381,11 @@ public final class PromptDialogsKt
      * draws the dialog for the request taken from tabManager.prompts; each PromptRequest subtype
      * gets its own branch
      */
-    public static final void PromptHost(final TabManager tabManager, vm0 parentComposer, final int changed) {
+    public static final void PromptHost(final BrowserState tabManager, vm0 parentComposer, final int changed) {
         final vm0 composer = parentComposer.q(1342760049);
         final int dirty = (composer.k(tabManager) ? 4 : 2) | changed;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            final PromptRequest promptRequest = qc0.t(tabManager.prompts);
+            final PromptRequest promptRequest = qc0.t(tabManager.suggestions);
             // no pending request draws nothing
             if (promptRequest == null) {
                 final i34 scope = composer.w();
@@ -400,7 +400,7 @@ public final class PromptDialogsKt
             // so a new request gets a new one
             final boolean dismissChanged = (tabBits == 4 || composer.k(tabManager)) | composer.k(promptRequest);
             Object dismissCallback = composer.f();
-            final vm0$a$a empty = vm0.a.a;
+            final Object empty = vm0.a.a;
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new k71(tabManager, promptRequest, (byte) 0);
                 composer.J(dismissCallback);
@@ -460,9 +460,9 @@ public final class PromptDialogsKt
                         null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16276);
                 composer.I();
             }
-            else if (promptRequest instanceof PromptRequest.TextRequest) {
+            else if (promptRequest instanceof PromptRequest.FormRequest) {
                 composer.T(-1159600593);
-                final PromptRequest.TextRequest textRequest = (PromptRequest.TextRequest) promptRequest;
+                final PromptRequest.FormRequest textRequest = (PromptRequest.FormRequest) promptRequest;
                 // the field text resets to the request default whenever a different TextRequest
                 // arrives
                 final boolean valueChanged = composer.S(textRequest);
@@ -581,7 +581,7 @@ public final class PromptDialogsKt
                 }
                 final zf3 toggle = (zf3) toggleState;
                 // permission labels are rebuilt on every pass, not remembered
-                final List<String> permissionLabels = buildPermissionLabels((Context) composer.L(ya.b), webExtensionRequest.permissions, webExtensionRequest.origins);
+                final List<String> permissionLabels = buildPermissionLabels((Context) composer.L(ya.b), webExtensionRequest.grantedPermissions, webExtensionRequest.requestedPermissions);
                 final boolean callbackChanged = composer.k(promptRequest) | composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {
@@ -612,8 +612,8 @@ public final class PromptDialogsKt
             else if (promptRequest instanceof PromptRequest.ContextMenuRequest) {
                 composer.T(1902404719);
                 final PromptRequest.ContextMenuRequest contextMenuRequest = (PromptRequest.ContextMenuRequest) promptRequest;
-                final GeckoSession.ContentDelegate.ContextElement element = contextMenuRequest.element;
-                final boolean enabled = contextMenuRequest.details.enabled;
+                final GeckoSession.ContentDelegate.ContextElement element = contextMenuRequest.contextElement;
+                final boolean enabled = contextMenuRequest.source.isPrivate;
                 final boolean callbackChanged = composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {
@@ -660,7 +660,7 @@ public final class PromptDialogsKt
                     return;
                 }
                 composer.T(1902459702);
-                final SiteSettings settings = ((PromptRequest.DismissRequest) promptRequest).settings;
+                final BrowserTabState settings = ((PromptRequest.DismissRequest) promptRequest).element;
                 final boolean callbackChanged = composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {

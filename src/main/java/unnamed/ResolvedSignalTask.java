@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResolvedSignalTask implements ContentBuilder {
 
     public final PromptRequest request;
@@ -11,7 +13,7 @@ public final class ResolvedSignalTask implements ContentBuilder {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         ((PromptRequest.ConfirmRequest)this.request).callback.invoke(Boolean.TRUE);
         this.onResolved.invoke();
         return Unit.INSTANCE;
