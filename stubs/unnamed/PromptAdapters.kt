@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /** A decompiled content lambda (tg0 or any (Composer, Int) function) as a Kotlin slot. */
-fun slot(x: Any?): (@Composable () -> Unit)? = if (x == null) null else { { (x as Function2<Composer, Int, Any?>)(currentComposer, 0) } }
+fun slot(x: Any?): (@Composable () -> Unit)? = if (x == null) null else { { (x as kotlin.jvm.functions.Function2<Composer, Int, Any?>)(currentComposer, 0) } }
 
 /** androidx.compose.material3.AlertDialog */
 object u7 {
@@ -83,14 +83,14 @@ object n54 {
 }
 
 /** androidx.compose.runtime.saveable.Saver from its save and restore functions. */
-class kb4(private val save: Function2<Any?, Any?, Any?>, private val restore: Function1<Any?, Any?>) : Saver<Any?, Any> {
+class kb4(private val save: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, private val restore: Function1<Any?, Any?>) : Saver<Any?, Any> {
     override fun SaverScope.save(value: Any?): Any? = save.invoke(this, value)
     override fun restore(value: Any): Any? = restore.invoke(value)
 }
 
 /** listSaver(save, restore) */
 object lz3 {
-    @JvmStatic fun b(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>) = kb4(save, restore)
+    @JvmStatic fun b(save: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>) = kb4(save, restore)
 }
 
 /** androidx.compose.material3.TimePickerState */
@@ -114,7 +114,7 @@ class zo3(@JvmField val values: PaddingValues)
 class x13(@JvmField val a: Locale)
 
 /** Time picker saver lambdas (kind 1): save the state as [hour, minute, 24 h] ... */
-class jm0(private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class jm0(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, v: Any?): Any = (v as rb5).state.let { arrayListOf(it.hour, it.minute, it.is24hour) }
 }
 
@@ -124,7 +124,7 @@ class km0(private val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** Date picker saver lambdas (kind 1 saves, sa kind 2 restores with the dates and locale). */
-class lh0(private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class lh0(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, v: Any?): Any = (v as zy0).state.let {
         arrayListOf(it.selectedDateMillis, it.displayedMonthMillis, it.yearRange.first, it.yearRange.last)
     }
