@@ -51,7 +51,7 @@ object dc3 {
           elevation: Long, scrim: Any?, dragHandle: Any?, insets: Any?, body: Any?) {
         ModalBottomSheet({ onDismiss.b() }, sheetState = state?.state ?: rememberModalBottomSheetState(),
             containerColor = if (container != 0L) Color(container.toULong()) else BottomSheetDefaults.ContainerColor) {
-            (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            ug0.call3(body, this, currentComposer, 0)
         }
     }
 
@@ -71,7 +71,7 @@ object bw0 {
     @JvmStatic @Composable
     fun a(onDismiss: w12<*>, confirm: Any?, modifier: Any?, dismiss: Any?, shape: Any?, elevation: Any?, colors: Any?, body: Any?) {
         DatePickerDialog({ onDismiss.b() }, slot(confirm)!!, dismissButton = slot(dismiss)) {
-            (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            ug0.call3(body, this, currentComposer, 0)
         }
     }
 }
@@ -229,7 +229,7 @@ object ButtonsKt {
     @JvmStatic @Composable
     fun button(onClick: Supplier<*>, modifier: Any? = null, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?) =
         androidx.compose.material3.TextButton({ onClick.invoke() }, UiModifier.unwrap(modifier as androidx.compose.ui.Modifier?)) {
-            (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            ug0.call3(content, this, currentComposer, 0)
         }
 }
 
@@ -242,7 +242,7 @@ object ChoiceRows {
 
     @Composable fun item(label: String?, onClick: w12<*>?, trailing: Any?) = androidx.compose.material3.DropdownMenuItem(
         { androidx.compose.material3.Text(label ?: "") }, { onClick?.b() }, enabled = onClick != null,
-        trailingIcon = trailing?.let { t -> { (t as Function3<Any?, Composer, Int, Any?>)(null, currentComposer, 0) } })
+        trailingIcon = trailing?.let { t -> { ug0.call3(t, null, currentComposer, 0) } })
 }
 
 /** kotlin.text.StringsKt (isBlank) */
@@ -252,10 +252,10 @@ object TextChecks {
 
 /** androidx.compose.foundation.lazy.LazyListScope as the choice list's builder calls it. */
 class LayoutCallbacks(private val scope: androidx.compose.foundation.lazy.LazyListScope) {
-    fun item(content: ComposableLambda) = scope.item { (content.real as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
+    fun item(content: ComposableLambda) = scope.item { ug0.call3(content.real, this, currentComposer, 0) }
     fun items(count: Int, key: kotlin.jvm.functions.Function1<Int, Any>?, contentType: kotlin.jvm.functions.Function1<Int, Any?>, content: ComposableLambda) =
         scope.items(count, key?.let { k -> { i: Int -> k.invoke(i) } }, { contentType.invoke(it) }) { i ->
-            (content.real as Function4<Any?, Int, Composer, Int, Any?>)(this, i, currentComposer, 0)
+            ug0.call4(content.real, this, i, currentComposer, 0)
         }
 }
 

@@ -24,6 +24,14 @@ public final class ug0 {
         return block;
     }
 
+    /** Calls a content lambda with a scope (Kotlin's function-type casts take an object that is both a Function2 and a
+     *  Function3 for arity 2 only). */
+    @SuppressWarnings("unchecked")
+    static Object call3(Object f, Object p1, Object c, Object changed) { return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(p1, c, changed); }
+
+    @SuppressWarnings("unchecked")
+    static Object call4(Object f, Object p1, Object p2, Object c, Object changed) { return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) f).invoke(p1, p2, c, changed); }
+
     static Object v(Object c) { return c instanceof Composer ? vm0.of((Composer) c) : c; }
 
     static Object real(Object c) { return c instanceof vm0 ? ((vm0) c).c : c; }

@@ -34,7 +34,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Object scope = p1;
-        Composer composer = (Composer) p2;
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) p2);
         int changed = (Integer) p3;
         scope.getClass();
         // The body runs only when the changed flags require it. Otherwise the group is skipped and

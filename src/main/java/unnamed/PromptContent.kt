@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DatePicker
@@ -199,10 +199,9 @@ class ColorFooterContent(private val r: PromptRequest.ColorRequest, private val 
 }
 class ColorSwatchContent(private val swatches: List<*>, private val color: zf3<Any?>) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) {
-        LazyRow {
-            items(swatches.size) { i ->
-                val value = swatches[i] as String
-                val picked = value.equals(color.value as String, true)
+        FlowRow {
+            swatches.forEach { value ->
+                val picked = (value as String).equals(color.value as String, true)
                 Spacer(Modifier.padding(4.dp).size(if (picked) 40.dp else 32.dp).clip(CircleShape).background(parse(value))
                     .clickable { color.value = value }.testTag(value))
             }
