@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -11,6 +12,8 @@ public final class LayoutCallbacks {
     public final LazyListScope scope;
 
     public LayoutCallbacks(LazyListScope scope) { this.scope = scope; }
+
+    public void item(Function3 content) { scope.item(null, null, content); }
 
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) { scope.items(count, key, contentType, itemContent); }
 }

@@ -210,13 +210,6 @@ object eu1 {
 /** androidx.compose.ui.graphics.vector.ImageVector (final, so a holder). */
 class ph2(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector)
 
-/** material3 Icon(imageVector, contentDescription, modifier, tint) */
-object rg2 {
-    @JvmStatic @Composable
-    fun a(icon: ph2, contentDescription: String?, modifier: Any?, tint: Long = 0L) = androidx.compose.material3.Icon(icon.vector, contentDescription,
-        UiModifier.unwrap(modifier as androidx.compose.ui.Modifier?), if (tint == 0L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()))
-}
-
 /** material3 Checkbox as a read-only selection mark (the row takes the click). */
 object NoticeKt {
     @JvmStatic @Composable
@@ -248,18 +241,4 @@ object ChoiceRows {
 /** kotlin.text.StringsKt (isBlank) */
 object TextChecks {
     @JvmStatic fun isBlank(s: CharSequence) = s.isBlank()
-}
-
-/** androidx.compose.foundation.lazy.LazyListScope as the choice list's builder calls it. */
-class LayoutCallbacks(private val scope: androidx.compose.foundation.lazy.LazyListScope) {
-    fun item(content: ComposableLambda) = scope.item { ug0.call3(content.real, this, currentComposer, 0) }
-    fun items(count: Int, key: kotlin.jvm.functions.Function1<Int, Any>?, contentType: kotlin.jvm.functions.Function1<Int, Any?>, content: ComposableLambda) =
-        scope.items(count, key?.let { k -> { i: Int -> k.invoke(i) } }, { contentType.invoke(it) }) { i ->
-            ug0.call4(content.real, this, i, currentComposer, 0)
-        }
-}
-
-/** ComposableLambdaImpl(key, tracked, block): the block receives a vm0 as the decompiled bodies cast it. */
-class ComposableLambda(key: Int, tracked: Boolean, block: Any) {
-    @JvmField val real = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, ug0.wrap(block))
 }

@@ -13,4 +13,8 @@ object rg2 {
     fun a(icon: ImageVector, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(icon, contentDescription, kc3.real(modifier), Color(tint.toULong()))
     }
+
+    /** The same with the icon held by ph2. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun a(icon: ph2, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) = a(icon.vector, contentDescription, modifier, tint)
 }
