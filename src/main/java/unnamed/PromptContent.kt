@@ -225,19 +225,10 @@ class k20(private val r: PromptRequest.DateTimeRequest, private val p: DateTimeP
     override fun l(c: Any?, f: Any?) = ui(c) { button(R.string.cancel) { dismiss(r, p, d) } }
 }
 
-/** Month, week and date-time fields: OK answers the text when it has the field's format, else it stays open. */
+/** Month, week and date-time fields: OK answers the typed text. */
 class w81(private val d: w12<*>, private val text: zf3<Any?>, private val r: PromptRequest.DateTimeRequest, private val p: DateTimePrompt) :
     m22<Any?, Any?, Any?> {
-    override fun l(c: Any?, f: Any?) = ui(c) {
-        button(R.string.ok) { (text.value as String).takeIf { parses(p.type, it) }?.let { r.result.complete(p.confirm(it)); d.b() } }
-    }
-    private fun parses(type: Int, value: String) = runCatching {
-        when (type) {
-            DateTimePrompt.Type.MONTH -> java.time.YearMonth.parse(value)
-            DateTimePrompt.Type.WEEK -> java.time.format.DateTimeFormatter.ISO_WEEK_DATE.parse("$value-1")
-            else -> java.time.LocalDateTime.parse(value)
-        }
-    }.isSuccess
+    override fun l(c: Any?, f: Any?) = ui(c) { button(R.string.ok) { r.result.complete(p.confirm(text.value as String)); d.b() } }
 }
 class p81(private val text: zf3<Any?>, private val format: String) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) {

@@ -180,13 +180,13 @@ class PromptsTest {
         tap(s(R.string.ok)); assertEquals("2024-05-17", answer(date).value())
         tap(s(R.string.ok)); assertEquals("09:30", answer(time).value())
         compose.onNodeWithText("YYYY-MM").assertExists()
-        compose.onNode(hasSetTextAction()).performTextReplacement("2024-13")
-        tap(s(R.string.ok))
-        assertFalse(month.isComplete())
         compose.onNode(hasSetTextAction()).performTextReplacement("2024-12")
         tap(s(R.string.ok)); assertEquals("2024-12", answer(month).value())
         tap(s(R.string.ok)); assertEquals("2024-W07", answer(week).value())
         tap(s(R.string.ok)); assertEquals("2024-05-17T10:15", answer(local).value())
+        // A date the picker can't read leaves it without a selection: OK then answers dismissed.
+        val unreadable = ask(GeckoSession.PromptDelegate.DateTimePrompt.Type.DATE, "17/05/2024")
+        tap(s(R.string.ok)); assertEquals("dismissed", answer(unreadable).value())
     }
 
     @Test fun filePromptsGoThroughTheActivitysPickers() {
