@@ -207,9 +207,6 @@ object eu1 {
     @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** androidx.compose.ui.graphics.vector.ImageVector (final, so a holder). */
-class ph2(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector)
-
 /** material3 Checkbox as a read-only selection mark (the row takes the click). */
 object NoticeKt {
     @JvmStatic @Composable

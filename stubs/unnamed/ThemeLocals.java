@@ -15,4 +15,7 @@ public final class ThemeLocals {
             v -> new AppTheme(new AppColors(v.getColorScheme()), new wh5(v.getTypography())));
 
     public static final ProvidableLocal LocalAppTheme = appTheme;
+
+    /** FeaturesKt's name: the theme as ThemeValues. */
+    public static final rv4 localTheme = new rv4(MaterialTheme.INSTANCE.getLocalMaterialTheme(), ThemeValues::new);
 }

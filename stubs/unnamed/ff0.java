@@ -1,4 +1,5 @@
-// Adapter: minified StringResources_androidKt (m = stringResource(id, formatArgs)), as ExtensionUiKt.getFormattedString.
+// Adapter: minified StringResources_androidKt (m = stringResource(id, formatArgs)), as ExtensionUiKt.getFormattedString,
+// merged with the app's common UI kit (h = ScreenHeader, written in SettingsParts.kt).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,4 +8,9 @@ public final class ff0 {
     private ff0() {}
 
     public static String m(int id, Object[] formatArgs, Composer composer) { return ExtensionUiKt.getFormattedString(id, formatArgs, composer); }
+
+    @SuppressWarnings("unchecked")
+    public static void h(String title, w12 onBack, Object actions, Composer composer, int changed, int defaults) {
+        SettingsPartsKt.ScreenHeader(title, onBack, (kotlin.jvm.functions.Function3) actions, composer, changed, defaults);
+    }
 }

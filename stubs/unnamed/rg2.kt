@@ -1,4 +1,5 @@
-// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)).
+// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)); the icon comes as an
+// ImageVector or as its holder ph2.
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -14,7 +15,8 @@ object rg2 {
         Icon(icon, contentDescription, kc3.real(modifier), Color(tint.toULong()))
     }
 
-    /** The same with the icon held by ph2. */
     @JvmStatic @Composable @NonRestartableComposable
-    fun a(icon: ph2, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) = a(icon.vector, contentDescription, modifier, tint)
+    fun a(icon: ph2, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
+        a(icon.vector, contentDescription, modifier, tint)
+    }
 }

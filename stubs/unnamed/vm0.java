@@ -56,4 +56,20 @@ public class vm0 extends ComposerDelegate {
     /** consume, the value seen as its caller casts it */
     public Object L(LocalKey key) { return key.read(c); }
 
+    /** getCompositeKeyHashCode */
+    public long z() { return c.getCompositeKeyHashCode(); }
+    /** getCurrentCompositionLocalMap */
+    public rr3 D() { return new rr3(c.getCurrentCompositionLocalMap()); }
+    /** getApplier */
+    public androidx.compose.runtime.Applier<?> u() { return c.getApplier(); }
+    /** startReusableNode */
+    public void s() { c.startReusableNode(); }
+    /** getInserting */
+    public boolean m() { return c.getInserting(); }
+    /** createNode */
+    public void l(ha2 factory) { c.createNode(factory); }
+    /** useNode */
+    public void G() { c.useNode(); }
+    /** endNode */
+    public void Q() { c.endNode(); }
 }
