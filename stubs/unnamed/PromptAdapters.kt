@@ -34,38 +34,6 @@ import java.util.Locale
 /** A decompiled content lambda (tg0 or any (Composer, Int) function) as a Kotlin slot. */
 fun slot(x: Any?): (@Composable () -> Unit)? = if (x == null) null else { { (x as kotlin.jvm.functions.Function2<Composer, Int, Any?>)(currentComposer, 0) } }
 
-/** androidx.compose.material3.AlertDialog */
-object u7 {
-    @JvmStatic @Composable
-    fun a(onDismiss: w12<*>, confirm: Any?, modifier: Any?, dismiss: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?,
-          c1: Long, c2: Long, c3: Long, c4: Long, properties: Any?) {
-        AlertDialog({ onDismiss.b() }, slot(confirm)!!, UiModifier.unwrap(modifier as androidx.compose.ui.Modifier?), slot(dismiss), slot(icon), slot(title), slot(text))
-    }
-}
-
-/** ModalBottomSheet (a) and rememberModalBottomSheetState (b). */
-@OptIn(ExperimentalMaterial3Api::class)
-object dc3 {
-    @JvmStatic @Composable
-    fun a(onDismiss: w12<*>, modifier: Any? = null, state: hn4?, maxWidth: Float, gestures: Boolean, shape: Any?, container: Long, content: Long,
-          elevation: Long, scrim: Any?, dragHandle: Any?, insets: Any?, body: Any?) {
-        ModalBottomSheet({ onDismiss.b() }, sheetState = state?.state ?: rememberModalBottomSheetState(),
-            containerColor = if (container != 0L) Color(container.toULong()) else BottomSheetDefaults.ContainerColor) {
-            ug0.call3(body, this, currentComposer, 0)
-        }
-    }
-
-    @JvmStatic fun b(skipPartiallyExpanded: Boolean, c: Composer): hn4 {
-        var r: hn4? = null
-        composeIn(c) { r = hn4(rememberModalBottomSheetState(skipPartiallyExpanded)) }
-        return r!!
-    }
-}
-
-/** androidx.compose.material3.SheetState */
-@OptIn(ExperimentalMaterial3Api::class)
-class hn4(@JvmField val state: SheetState)
-
 /** androidx.compose.material3.DatePickerDialog */
 object bw0 {
     @JvmStatic @Composable
@@ -107,18 +75,10 @@ class jl2(@JvmField val range: IntRange)
 /** androidx.compose.material3.SelectableDates (a holder). */
 class kf4(@JvmField val dates: SelectableDates)
 
-/** androidx.compose.foundation.layout.PaddingValues (a holder). */
-class zo3(@JvmField val values: PaddingValues)
-
 /** androidx.compose.ui.text.intl.Locale as the locale local gives it (a = the platform locale). */
 class x13(@JvmField val a: Locale)
 
-/** Time picker saver lambdas (kind 1): save the state as [hour, minute, 24 h] ... */
-class jm0(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, v: Any?): Any = (v as rb5).state.let { arrayListOf(it.hour, it.minute, it.is24hour) }
-}
-
-/** ... and restore it. */
+/** The time picker saver's restore (kind 1); jm0 kind 1 saves it as [hour, minute, 24 h]. */
 class km0(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any = (v as List<Any?>).let { rb5(TimePickerState(it[0] as Int, it[1] as Int, it[2] as Boolean)) }
 }
@@ -162,11 +122,6 @@ object ob5 {
     @JvmField val a_4 = 0
 }
 
-/** LocalContext */
-object ya {
-    @JvmField val b = LocalContext
-}
-
 /** The locale local (a of LocalConfiguration's first locale). */
 object ho0 {
     @JvmField val q = LocalKey(LocalConfiguration) { x13(it.locales[0]) }
@@ -185,11 +140,6 @@ class fz2 : ArrayList<Any?>()
 /** kotlin.collections.EmptyList */
 object rh1 {
     @JvmField val h: List<Any?> = emptyList()
-}
-
-/** collectionSizeOrDefault */
-object lc0 {
-    @JvmStatic fun j(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
 }
 
 /** mapOf(pairs) */
@@ -217,7 +167,7 @@ object NoticeKt {
 /** material3 TextButton(onClick) { content } */
 object ButtonsKt {
     @JvmStatic @Composable
-    fun button(onClick: Supplier<*>, modifier: Any? = null, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?) =
+    fun button(onClick: Supplier, modifier: Any? = null, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?) =
         androidx.compose.material3.TextButton({ onClick.invoke() }, UiModifier.unwrap(modifier as androidx.compose.ui.Modifier?)) {
             ug0.call3(content, this, currentComposer, 0)
         }

@@ -3,7 +3,8 @@
 package unnamed;
 
 @FunctionalInterface
-public interface Supplier<R> extends w12<R>, NoArgFunction<R> {
-    @Override R invoke();
-    @Override default R b() { return invoke(); }
+@SuppressWarnings("rawtypes")
+public interface Supplier extends w12, NoArgFunction {
+    @Override Object invoke();
+    @Override default Object b() { return invoke(); }
 }

@@ -152,9 +152,14 @@ class l71(private val r: PromptRequest, private val options: GeckoSession.Prompt
 
 /** The fixed slots: the sign-in title, the save-login icon and the login picker's title. */
 object wi0 {
-    @JvmField val h: @Composable () -> Unit = { Text(stringResource(R.string.sign_in)) }
-    @JvmField val q: @Composable () -> Unit = { Icon(PromptIcons.entryIcon.value.vector, null) }
-    @JvmField val s: @Composable () -> Unit = { Text(stringResource(R.string.pw_choose)) }
+    @JvmField val h = slotOf { Text(stringResource(R.string.sign_in)) }
+    @JvmField val q = slotOf { Icon(PromptIcons.entryIcon.value.vector, null) }
+    @JvmField val s = slotOf { Text(stringResource(R.string.pw_choose)) }
+
+    private fun slotOf(block: @Composable () -> Unit): tg0 = object : tg0 {
+        override fun invoke(c: Any?, changed: Any?): Any = ui(c, block)
+        override fun invoke(p1: Any?, c: Any?, changed: Any?): Any = ui(c, block)
+    }
 }
 
 // Choice sheet.
@@ -247,7 +252,7 @@ fun interface DateSource { fun getMillis(): Long? }
 
 class q81(private val date: zy0, private val r: PromptRequest.DateTimeRequest, private val p: DateTimePrompt, private val d: w12<*>) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) {
-        button(R.string.ok) { DateTimePromptAction({ date.state.selectedDateMillis }, r, p, Supplier<Any?> { d.b() }).invoke() }
+        button(R.string.ok) { DateTimePromptAction({ date.state.selectedDateMillis }, r, p, Supplier { d.b() }).invoke() }
     }
 }
 class r81(private val date: zy0) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -282,13 +287,13 @@ class j00(private val labels: List<String>, private val toggle: zf3<Any?>, priva
 
 // Site permission: Allow answers true; Block, or closing it, false.
 class t71(private val r: PromptRequest, private val d: w12<*>) : w12<Any> {
-    override fun b(): Any { PromptActionCallback(r, Supplier<Any?> { d.b() }).invoke(); return ri5.a }
+    override fun b(): Any { PromptActionCallback(r, Supplier { d.b() }).invoke(); return ri5.a }
 }
 class v71(private val r: PromptRequest, private val d: w12<*>) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) { button(R.string.allow) { ResolvedSignalTask(r, ContentBuilder<Any?> { d.b() }).run() } }
 }
 class df0(private val r: PromptRequest, private val d: w12<*>) : m22<Any?, Any?, Any?> {
-    override fun l(c: Any?, f: Any?): Any? = DispatchAction(r, Supplier<Any?> { d.b() }).invoke(unnamed.Composer.of(c as Composer), f)
+    override fun l(c: Any?, f: Any?): Any? = DispatchAction(r, Supplier { d.b() }).invoke(unnamed.Composer.of(c as Composer), f)
 }
 class w71(private val r: PromptRequest) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) {
@@ -297,7 +302,7 @@ class w71(private val r: PromptRequest) : m22<Any?, Any?, Any?> {
 }
 
 /** The permission dialog's Block button: answers false, then closes. */
-class PromptActionCallback(private val r: PromptRequest, private val then: Supplier<*>) : Supplier<Any> {
+class PromptActionCallback(private val r: PromptRequest, private val then: Supplier) : Supplier {
     override fun invoke(): Any { (r as PromptRequest.ConfirmRequest).callback.a(false); then.invoke(); return Unit }
 }
 
@@ -324,11 +329,11 @@ class c81(private val r: PromptRequest, private val d: w12<*>) : m22<Any?, Any?,
     override fun l(c: Any?, f: Any?) = ui(c) { button(R.string.cancel) { pick(r, d, null) } }
 }
 class d81(private val r: PromptRequest, private val d: w12<*>) : m22<Any?, Any?, Any?> {
-    override fun l(c: Any?, f: Any?): Any? = ListContentLambda(r, Supplier<Any?> { d.b() }).invoke(UiComposer.of(c as Composer), f)
+    override fun l(c: Any?, f: Any?): Any? = ListContentLambda(r, Supplier { d.b() }).invoke(UiComposer.of(c as Composer), f)
 }
 
 /** A login picker row: answers the login at its index, then closes. */
-class ChoiceSelectAction(private val r: PromptRequest, private val index: Int, private val then: Supplier<*>) : Supplier<Any> {
+class ChoiceSelectAction(private val r: PromptRequest, private val index: Int, private val then: Supplier) : Supplier {
     override fun invoke(): Any { (r as PromptRequest.ListRequest).callback.a(index); then.invoke(); return Unit }
 }
 
@@ -345,27 +350,27 @@ class x71(private val tabs: BrowserState, private val session: GeckoSession) : k
 
 // Link and image context menu entries: each runs, then closes the sheet.
 class OpenInNewTabAction(private val tabs: BrowserState, private val url: String, private val private: Boolean, private val context: android.content.Context,
-                         private val then: w12<*>) : Supplier<Any> {
+                         private val then: w12<*>) : Supplier {
     override fun invoke(): Any { tabs.openInNewTab(url, private); then.b(); return Unit }
 }
-class OpenInPrivateTabAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier<Any> {
+class OpenInPrivateTabAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
     override fun invoke(): Any { tabs.openInNewTab(url, true); then.b(); return Unit }
 }
-class CopyLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier<Any> {
+class CopyLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.copyLink(context, url); then.b(); return Unit }
 }
-class ShareLinkAction(private val context: android.content.Context, private val url: String, private val then: w12<*>) : Supplier<Any> {
+class ShareLinkAction(private val context: android.content.Context, private val url: String, private val then: w12<*>) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.shareText(context, url, null); then.b(); return Unit }
 }
-class OpenImageAction(private val tabs: BrowserState, private val url: String, private val private: Boolean, private val then: w12<*>) : Supplier<Any> {
+class OpenImageAction(private val tabs: BrowserState, private val url: String, private val private: Boolean, private val then: w12<*>) : Supplier {
     override fun invoke(): Any { tabs.openInNewTab(url, private); then.b(); return Unit }
 }
-class SaveImageAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier<Any> {
+class SaveImageAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
     override fun invoke(): Any { tabs.downloadUrl(url); then.b(); return Unit }
 }
-class CopyImageLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier<Any> {
+class CopyImageLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.copyLink(context, url); then.b(); return Unit }
 }
-class DownloadLinkAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier<Any> {
+class DownloadLinkAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
     override fun invoke(): Any { tabs.downloadUrl(url); then.b(); return Unit }
 }
