@@ -1,22 +1,17 @@
-// Adapters: minified library names that PromptDialogsKt calls (material3 dialogs, sheets and pickers, their
-// remembered states and savers, Kotlin collection and text helpers). Each hands on to the real library.
+// Adapters: minified and invented library names that PromptDialogsKt and the choice sheet's files call (the date picker
+// dialog, the pickers' remembered states and savers, the sheet's rows, Kotlin collection and text helpers). Each hands on
+// to the real library.
 @file:Suppress("UNCHECKED_CAST", "ClassName", "unused")
 
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SelectableDates
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.TimePickerState
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -24,9 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import java.util.Locale

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
