@@ -43,6 +43,11 @@ fun BrowserView(
                 for ((page, label) in listOf(Screen.DOWNLOADS to R.string.downloads, Screen.HISTORY to R.string.history, Screen.BOOKMARKS to R.string.bookmarks)) {
                     DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { onToggleMenu(); actions.onPage(page) })
                 }
+                // Entry 14 of the browser menu until it lands: the selected tab's site settings sheet.
+                DropdownMenuItem(text = { Text(stringResource(R.string.sp_title)) }, onClick = {
+                    onToggleMenu()
+                    browser.getSelectedTab()?.let { browser.suggestions.add(PromptRequest.DismissRequest(it)) }
+                })
                 DropdownMenuItem(text = { Text(stringResource(R.string.settings)) }, onClick = {
                     onToggleMenu()
                     actions.onSettings()

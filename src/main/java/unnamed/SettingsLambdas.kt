@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dorrolin.harbor.R
-import org.json.JSONObject
 import org.mozilla.geckoview.StorageController
 
 // The settings screen's lambdas (SettingsScreenKt): page openers and backs, dialog openers and dismissers, the
@@ -370,38 +369,6 @@ class ClearDataConfirmButton(private val controller: BrowserState, private val v
 class ClearDataCancelButton(private val visible: MutableState<Boolean>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = compose(composer) {
         TextButton({ visible.value = false }) { Text(stringResource(R.string.cancel)) }
-    }
-}
-
-/** The Shield's "stats" and "trusted" requests carry no fields. */
-class StatsRequestDecoder(private val kind: Byte) : y12<JSONObject, ri5> { override fun a(json: JSONObject) = ri5.a }
-class TrustedSitesRequestDecoder(private val kind: Byte) : y12<JSONObject, ri5> { override fun a(json: JSONObject) = ri5.a }
-
-/** The "stats" reply's blocked count (null without a reply). */
-class StatsResponseHandler(private val onResult: y12<*, *>, private val kind: Byte) : y12<JSONObject?, ri5> {
-    override fun a(reply: JSONObject?): ri5 { y(onResult).invoke(if (reply != null && reply.has("blocked")) reply.optLong("blocked") else null); return ri5.a }
-}
-class StatsResultHandler(private val target: MutableState<*>, private val kind: Byte) : y12<Long?, ri5> {
-    override fun a(blocked: Long?): ri5 { ms(target).value = blocked; return ri5.a }
-}
-
-/** The "trusted" reply's sites (null without a reply). */
-class TrustedSitesResponseHandler(private val onResult: y12<*, *>, private val kind: Byte) : y12<JSONObject?, ri5> {
-    override fun a(reply: JSONObject?): ri5 {
-        val sites = reply?.optJSONArray("sites")
-        y(onResult).invoke(sites?.let { a -> List(a.length()) { a.getString(it) } })
-        return ri5.a
-    }
-}
-class TrustedSitesResultHandler(private val target: MutableState<*>, private val kind: Byte) : y12<List<String>?, ri5> {
-    override fun a(sites: List<String>?): ri5 { ms(target).value = sites; return ri5.a }
-}
-
-/** Turns the Shield back on for a site, then reloads the list. */
-class TrustedSiteRemover(private val controller: BrowserState, private val reload: df3, private val kind: Byte) : F1 {
-    override fun invoke(site: Any?): Any {
-        controller.webExtensions.sendCommand("trusted", { json -> json.put("host", site).put("trusted", false); ri5.a }) { _ -> reload.intValue++; ri5.a }
-        return Unit
     }
 }
 

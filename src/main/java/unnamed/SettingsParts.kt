@@ -268,7 +268,12 @@ class DeletePasswordButton(
     override fun invoke(composer: Any?, changed: Any?) = compose(composer) {
         TextButton({
             val store = browser.app.autocompleteDelegate.value
-            store.saveLogins(store.loadLogins().filter { it.guid != entered.guid })
+            synchronized(store.lock) {
+                // The store's list is its cache: the login leaves it, then the file is written from it.
+                val logins = store.loadLogins()
+                (logins as MutableList<Option>).removeAll { it.guid == entered.guid }
+                store.saveLogins(logins)
+            }
             passwordList.setValue(passwordList.getValue().filter { it !== entered })
             editing.setValue(null)
         }) { Text(stringResource(R.string.delete)) }

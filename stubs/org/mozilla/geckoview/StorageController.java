@@ -38,7 +38,11 @@ public final class StorageController {
         }
     }
 
+    /** The flags of each clearData call: the stand-in keeps no cookies, storage or caches, only this record. */
+    public final List<Long> cleared = new ArrayList<>();
+
     public synchronized GeckoResult<Void> clearData(long flags) {
+        cleared.add(flags);
         if ((flags & (ClearFlags.PERMISSIONS | ClearFlags.SITE_SETTINGS | ClearFlags.ALL)) != 0) permissions.clear();
         return GeckoResult.fromValue(null);
     }
