@@ -1,5 +1,5 @@
 // Adapter: invented name of androidx.compose.material3.MaterialTheme.Values (the theme local's value): colors is
-// its colour scheme, typography its typography, under the names ConsentScreens reads.
+// its colour scheme, typography its typography, under the names ConsentScreens and BrowserMenu read.
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -13,5 +13,6 @@ class AppTheme2(values: MaterialTheme.Values) {
         @JvmField val titleStyle = TextStyleSpec(t.headlineSmall)
         @JvmField val bodyStyle = TextStyleSpec(t.bodyMedium)
         @JvmField val captionStyle = TextStyleSpec(t.bodySmall)
+        @JvmField val labelText = TextStyleSpec(t.labelMedium)
     }
 }

@@ -12,4 +12,9 @@ class ColorPalette(s: ColorScheme) {
     @JvmField val primary = s.primary.value.toLong()
     /** Icon tint: the muted content colour. */
     @JvmField val tint = s.onSurfaceVariant.value.toLong()
+    /** BrowserMenu's names: text and icons, the checked accent and its container, the sheet. */
+    @JvmField val content = s.onSurface.value.toLong()
+    @JvmField val accent = s.primary.value.toLong()
+    @JvmField val accentContainer = s.primaryContainer.value.toLong()
+    @JvmField val sheetContainer = s.surfaceContainerLow.value.toLong()
 }

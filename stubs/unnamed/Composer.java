@@ -13,12 +13,15 @@ public class Composer extends ComposerDelegate {
     public static final class Companion {
         private Companion() {}
         public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+        public static final Object Empty = EMPTY;
     }
 
     // ---- invented names ----
     /** shouldExecute with the decompiled argument order (flags, parametersChanged) */
     public boolean shouldExecute(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
     public Object consume(LocalKey key) { return key.read(c); }
+    /** shouldExecute under its minified name (BrowserMenu) */
+    public boolean H(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
 
     @Override public Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer r = c.startRestartGroup(p0); return r == c ? this : of(r); }
     @Override public RestartScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope s = c.endRestartGroup(); return s == null ? null : new RestartScope(s, Composer::of); }

@@ -4,6 +4,9 @@ package unnamed;
 public final class Result {
     private Result() {}
 
+    /** Result.exceptionOrNull: the failure's exception, null for a value. */
+    public static Throwable exceptionOrNull(Object result) { return result instanceof Failure ? ((Failure) result).exception : null; }
+
     public static final class Failure {
         public final Throwable exception;
 

@@ -8,6 +8,7 @@ public final class ThemeLocals {
     private ThemeLocals() {}
 
     public static final LocalKey LOCAL_THEME = new LocalKey(MaterialTheme.INSTANCE.getLocalMaterialTheme(), AppTheme2::new);
+    public static final LocalKey theme = LOCAL_THEME;
 
     public static final ProvidableLocal appTheme = new ProvidableLocal(MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             v -> new AppTheme(new AppColors(v.getColorScheme()), new wh5(v.getTypography())));

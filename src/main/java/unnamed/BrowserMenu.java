@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.WebExtension;
 
@@ -32,7 +39,7 @@ public final class BrowserMenu {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentDefaults.top, AlignmentSpecs.Values.start, composer2, 0);
             // Folds the long composite key into the int the node setter takes.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, containerModifier);
             UiNode.companion.getClass();
             // Nodes can only be emitted under an applier; without one the method calls
@@ -60,7 +67,7 @@ public final class BrowserMenu {
             Integer integer = hashCode;
             KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
             NodeUpdater.set(composer2, setKeyHash, integer);
-            NodeUpdater.flush(composer2);
+            NodeUpdater.applyKeyHash(composer2);
             ModifierSetter setModifier = UiNode.Setters.setModifier;
             NodeUpdater.set(composer2, setModifier, materialized);
             // First row: forward, bookmark, share, reload
@@ -69,7 +76,7 @@ public final class BrowserMenu {
             AxisAlignment.Vertical top = AlignmentSpecs.Values.top;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, top, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues localValues1 = composer2.getCurrentCompositionLocalMap();
+            LocalValueMap localValues1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer2, rowModifier);
             if (composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -87,7 +94,7 @@ public final class BrowserMenu {
             NodeUpdater.set(composer2, setModifier, materialized1);
             IconRegistry registry = MenuIcons.registry;
             IconImage forwardIcon = (IconImage) MenuIcons.forward.getValue();
-            String forwardLabel = ExtensionUiKt.stringResource(ResourceIds.forward, new Object[0], composer2);
+            String forwardLabel = ExtensionUiKt.getFormattedString(ResourceIds.forward, new Object[0], composer2);
             // Isolates onAction's field; only the exact "changed" flag 0x20000 forces the click
             // lambdas below to be rebuilt.
             int actionBits = 0x70000 & changed;
@@ -104,7 +111,7 @@ public final class BrowserMenu {
             // defaults mask 8 makes checked false.
             menuItem(forwardIcon, forwardLabel, canGoForward, false, (Function0) rememberedValue, composer2, 6 | changed & 0x1c00, 8);
             IconImage bookmarkIcon = isBookmarked ? (IconImage) MenuIcons.bookmarked.getValue() : (IconImage) MenuIcons.bookmark.getValue();
-            String bookmarkLabel = ExtensionUiKt.stringResource(isBookmarked ? ResourceIds.bookmarked : ResourceIds.bookmark, new Object[0], composer2);
+            String bookmarkLabel = ExtensionUiKt.getFormattedString(isBookmarked ? ResourceIds.bookmarked : ResourceIds.bookmark, new Object[0], composer2);
             boolean changedInstance2 = actionBits == 131072;
             Object rememberedValue2 = composer2.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -119,7 +126,7 @@ public final class BrowserMenu {
             // Enabled only when isPrivate is true, and checked when isBookmarked is true.
             menuItem(bookmarkIcon, bookmarkLabel, isPrivate, isBookmarked, bookmarkAction, composer2, enabledFlags | shifted & 0xe000, 0);
             IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
-            String shareLabel = ExtensionUiKt.stringResource(ResourceIds.share, new Object[0], composer2);
+            String shareLabel = ExtensionUiKt.getFormattedString(ResourceIds.share, new Object[0], composer2);
             boolean changedInstance3 = actionBits == 131072;
             Object rememberedValue3 = composer2.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {
@@ -130,7 +137,7 @@ public final class BrowserMenu {
             // false.
             menuItem(shareIcon, shareLabel, isPrivate, false, (Function0) rememberedValue3, composer2, enabledFlags, 8);
             IconImage reloadIcon = (IconImage) MenuIcons.reload.getValue();
-            String reloadLabel = ExtensionUiKt.stringResource(ResourceIds.reload, new Object[0], composer2);
+            String reloadLabel = ExtensionUiKt.getFormattedString(ResourceIds.reload, new Object[0], composer2);
             boolean changedInstance4 = actionBits == 131072;
             Object rememberedValue4 = composer2.rememberedValue();
             if (changedInstance4 || rememberedValue4 == empty) {
@@ -143,7 +150,7 @@ public final class BrowserMenu {
             Modifier rowModifier2 = Paddings.paddingAxes(Sizes.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
             RowLayoutPolicy rowPolicy2 = RowPolicies.rowPolicy(start, top, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            LocalValueMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer2, rowModifier2);
             if (composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -160,7 +167,7 @@ public final class BrowserMenu {
             KeyHashUpdater.update(hashCode2, composer2, setKeyHash, composer2);
             NodeUpdater.set(composer2, setModifier, materialized2);
             IconImage newTabIcon = (IconImage) MenuIcons.newTab.getValue();
-            String newTabLabel = ExtensionUiKt.stringResource(ResourceIds.new_tab, new Object[0], composer2);
+            String newTabLabel = ExtensionUiKt.getFormattedString(ResourceIds.new_tab, new Object[0], composer2);
             boolean changedInstance5 = actionBits == 131072;
             Object rememberedValue5 = composer2.rememberedValue();
             if (changedInstance5 || rememberedValue5 == empty) {
@@ -171,7 +178,7 @@ public final class BrowserMenu {
             // false whatever is passed here.
             menuItem(newTabIcon, newTabLabel, false, false, (Function0) rememberedValue5, composer2, 6, 12);
             IconImage privateTabIcon = MenuIcons.newPrivateTab();
-            String privateTabLabel = ExtensionUiKt.stringResource(ResourceIds.new_private_tab, new Object[0], composer2);
+            String privateTabLabel = ExtensionUiKt.getFormattedString(ResourceIds.new_private_tab, new Object[0], composer2);
             boolean changedInstance6 = actionBits == 131072;
             Object rememberedValue6 = composer2.rememberedValue();
             if (changedInstance6 || rememberedValue6 == empty) {
@@ -180,7 +187,7 @@ public final class BrowserMenu {
             }
             menuItem(privateTabIcon, privateTabLabel, false, false, (Function0) rememberedValue6, composer2, 6, 12);
             IconImage findIcon = (IconImage) MenuIcons.findInPage.getValue();
-            String findLabel = ExtensionUiKt.stringResource(ResourceIds.find_in_page, new Object[0], composer2);
+            String findLabel = ExtensionUiKt.getFormattedString(ResourceIds.find_in_page, new Object[0], composer2);
             boolean changedInstance7 = actionBits == 131072;
             Object rememberedValue7 = composer2.rememberedValue();
             if (changedInstance7 || rememberedValue7 == empty) {
@@ -189,7 +196,7 @@ public final class BrowserMenu {
             }
             menuItem(findIcon, findLabel, isPrivate, false, (Function0) rememberedValue7, composer2, enabledFlags, 8);
             IconImage desktopIcon = (IconImage) MenuIcons.desktopSite.getValue();
-            String desktopLabel = ExtensionUiKt.stringResource(ResourceIds.desktop_site, new Object[0], composer2);
+            String desktopLabel = ExtensionUiKt.getFormattedString(ResourceIds.desktop_site, new Object[0], composer2);
             boolean changedInstance8 = actionBits == 131072;
             Object rememberedValue8 = composer2.rememberedValue();
             if (changedInstance8 || rememberedValue8 == empty) {
@@ -206,7 +213,7 @@ public final class BrowserMenu {
                 // Both branches open a replace group with its own key, so the slot layout stays
                 // consistent when the condition flips.
                 composer2.startReplaceGroup(1440178494);
-                ExtensionUiKt.section(null, ComposableLambdas.rememberLambda(1771200406, new PageSectionContent(onAction), composer2), composer2, 48, 1);
+                ExtensionUiKt.ContentCard(null, ComposableLambdas.rememberLambda(1771200406, new PageSectionContent(onAction), composer2), composer2, 48, 1);
                 Spacers.spacer(composer2, Sizes.height(companion, 12.0F));
                 composer2.endReplaceGroup();
             } else {
@@ -216,14 +223,14 @@ public final class BrowserMenu {
             // An empty extension list leaves out the section and its spacer.
             if (!extensions.isEmpty()) {
                 composer2.startReplaceGroup(1440729209);
-                ExtensionUiKt.section(null, ComposableLambdas.rememberLambda(1663786943, new ExtensionsSectionContent(extensions), composer2), composer2, 48, 1);
+                ExtensionUiKt.ContentCard(null, ComposableLambdas.rememberLambda(1663786943, new ExtensionsSectionContent(extensions), composer2), composer2, 48, 1);
                 Spacers.spacer(composer2, Sizes.height(companion, 12.0F));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1440995406);
                 composer2.endReplaceGroup();
             }
-            ExtensionUiKt.section(null, ComposableLambdas.rememberLambda(-1042470191, new FooterSectionContent(onAction), composer2), composer2, 48, 1);
+            ExtensionUiKt.ContentCard(null, ComposableLambdas.rememberLambda(-1042470191, new FooterSectionContent(onAction), composer2), composer2, 48, 1);
             Spacers.spacer(composer2, Sizes.height(companion, 8.0F));
             // Closes the outer column node opened at the top.
             composer2.endNode();
@@ -244,7 +251,7 @@ public final class BrowserMenu {
      * selected tab.
      */
     public static final void extensionItems(BrowserState browserState, Function0<Unit> supplier, Function1<? super MenuAction, Unit> function1, Composer composer, int i) {
-        ExtensionRegistry registry = browserState.extensions;
+        WebExtensionManager registry = browserState.webExtensions;
         supplier.getClass();
         function1.getClass();
         Composer composer2 = composer.startRestartGroup(2052457982);
@@ -254,16 +261,16 @@ public final class BrowserMenu {
         // 0x93 keeps bit 0 and the three "unchanged" bits and 146 is those bits alone, so skipping
         // needs bit 4 set by the caller for supplier.
         if (composer2.H(changed & 1, (changed & 0x93) != 146)) {
-            TabState tab = browserState.selectedTab();
-            MenuSheetState sheetState = SheetLayoutKt.rememberSheetState(true, composer2);
+            BrowserTabState tab = browserState.selectedTab();
+            MenuSheetState sheetState = SheetLayoutKt.rememberSheetState(true, composer2, 6);
             // The loop body emits a varying number of entries, so it sits inside its own replace
             // group.
             composer2.startReplaceGroup(1022144196);
-            ObservableList<WebExtension> installed = registry.installed;
+            List<WebExtension> installed = registry.getInstalled();
             ArrayList destination = new ArrayList<>();
             ListIterator<WebExtension> iterator = installed.listIterator();
             while (true) {
-                ObservableListIterator<WebExtension> listIterator = (ObservableListIterator) iterator;
+                ListIterator<WebExtension> listIterator = iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
@@ -271,7 +278,7 @@ public final class BrowserMenu {
                 WebExtension webExtension = (WebExtension) next;
                 // Keeps only enabled extensions for which the registry returns an action for the
                 // selected tab.
-                if (webExtension.metaData.enabled && registry.actionFor(webExtension, tab) != null) {
+                if (webExtension.metaData.enabled && registry.resolveAction(webExtension, tab) != null) {
                     destination.add(next);
                 }
             }
@@ -289,7 +296,7 @@ public final class BrowserMenu {
                     name = webExtension3.id;
                     name.getClass();
                 }
-                ContentLambda icon = ComposableLambdas.rememberLambda(-1684454901, new ExtensionIconContent(webExtension3), composer2);
+                ComposableLambda icon = ComposableLambdas.rememberLambda(-1684454901, new ExtensionIconContent(webExtension3), composer2);
                 // The click is rebuilt when browserState's field reads exactly 4 ("changed"), when
                 // browserState or this extension is a new instance, or when nothing is remembered.
                 boolean changedInstance = ((changed & 0xe) == 4 || composer2.changedInstance(browserState)) | composer2.changedInstance(webExtension3);
@@ -303,7 +310,7 @@ public final class BrowserMenu {
             }
             composer2.endReplaceGroup();
             long sheetColor = ((AppTheme2) composer2.consume(ThemeLocals.theme)).colors.sheetContainer;
-            ContentLambda content = ComposableLambdas.rememberLambda(507298140, new ExtensionSheetContent(tab, arrayList, function1), composer2);
+            ComposableLambda content = ComposableLambdas.rememberLambda(507298140, new ExtensionSheetContent(tab, arrayList, function1), composer2);
             SheetLayoutKt.bottomSheet(supplier, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, SheetSlots.dragHandle, null, null, content, composer2, 6, 3078, 7098);
         } else {
             composer2.skipToGroupEnd();
@@ -362,7 +369,7 @@ public final class BrowserMenu {
                 checked = false;
             }
             LocalKey themeLocal = ThemeLocals.theme;
-            Palette colors = ((AppTheme2) composer2.consume(themeLocal)).colors;
+            ColorPalette colors = ((AppTheme2) composer2.consume(themeLocal)).colors;
             // Disabled items draw the content color at 32% alpha, checked items draw the accent
             // color, all others the content color.
             long iconColor = !enabled ? Colors.withAlpha(0.32F, colors.content) : checked ? colors.accent : colors.content;
@@ -371,7 +378,7 @@ public final class BrowserMenu {
             AxisAlignment.Horizontal centerHorizontally = AlignmentSpecs.Values.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentDefaults.top, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, itemModifier);
             UiNode.companion.getClass();
             if (composer2.getApplier() == null) {
@@ -393,7 +400,7 @@ public final class BrowserMenu {
             Integer integer = hashCode;
             KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
             NodeUpdater.set(composer2, setKeyHash, integer);
-            NodeUpdater.flush(composer2);
+            NodeUpdater.applyKeyHash(composer2);
             ModifierSetter setModifier = UiNode.Setters.setModifier;
             NodeUpdater.set(composer2, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -409,7 +416,7 @@ public final class BrowserMenu {
             Modifier boxModifier = ColorBackgrounds.background(iconBoxModifier, boxColor, RectShapes.rectangle);
             BoxLayoutPolicy boxPolicy = Boxes.boxPolicy(AlignmentSpecs.Values.center, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues localValues1 = composer2.getCurrentCompositionLocalMap();
+            LocalValueMap localValues1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer2, boxModifier);
             if (composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -430,7 +437,7 @@ public final class BrowserMenu {
             IconViews.icon(icon, null, Sizes.size(companion, 24.0F), iconColor, composer2, changed >> 3 & 0xe | 0x1b0, 0);
             composer2.endNode();
             Spacers.spacer(composer2, Sizes.height(companion, 8.0F));
-            TextStyle style = ((AppTheme2) composer2.consume(themeLocal)).typography.labelText;
+            TextStyleSpec style = ((AppTheme2) composer2.consume(themeLocal)).typography.labelText;
             // Disabled labels use the content color at 38% alpha.
             long textColor = enabled ? colors.content : Colors.withAlpha(0.38F, colors.content);
             // Shifting right by 6 moves the label's field (bits 7-9) to bits 1-3.

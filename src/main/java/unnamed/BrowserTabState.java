@@ -110,6 +110,12 @@ public class BrowserTabState {
         return isBlank();
     }
 
+    /** The browser's own pages: the home page, about: pages and extension pages. */
+    public final boolean isInternal() {
+        String url = getUrl();
+        return isBlank() || url.startsWith("about:") || url.startsWith("moz-extension:");
+    }
+
     public final String url() {
         return getUrl();
     }

@@ -1,49 +1,41 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.dorrolin.harbor.R
+import androidx.compose.ui.platform.LocalContext
+import com.dorrolin.harbor.MainActivity
 
 /**
- * The browser: the page with its toolbar (BrowserContent), the find bar, and while showMenu is on
- * a small menu with the actions the build holds (find in page, new tab, settings).
+ * The browser: the page with its toolbar (BrowserContent) and the find bar; while showMenu is on, the menu
+ * (BrowserMenu) in a bottom sheet, its entries dispatched through MenuActionHandler.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BrowserView(
-    browser: BrowserState,
-    actions: BrowserActions,
-    showMenu: Boolean,
-    onToggleMenu: () -> Unit
-) {
-    var showFindBar by remember { mutableStateOf(false) }
+fun BrowserView(browser: BrowserState, actions: BrowserActions, showMenu: MutableState<Boolean>, screen: MutableState<Screen>) {
+    val showFindBar = remember { mutableStateOf(false) }
+    val activity = LocalContext.current as MainActivity
     Box(Modifier.fillMaxSize()) {
-        BrowserContent(browser, TabCounts(actions.onShowTabs, onToggleMenu), showFindBar) { showFindBar = false }
-        // Anchored at the bottom end, where the toolbar's menu button is.
-        Box(Modifier.align(Alignment.BottomEnd)) {
-            DropdownMenu(expanded = showMenu, onDismissRequest = onToggleMenu) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.find_in_page)) }, onClick = {
-                    onToggleMenu()
-                    showFindBar = true
-                })
-                DropdownMenuItem(text = { Text(stringResource(R.string.new_tab)) }, onClick = {
-                    onToggleMenu()
-                    actions.onNewTab()
-                })
-                DropdownMenuItem(text = { Text(stringResource(R.string.settings)) }, onClick = {
-                    onToggleMenu()
-                    actions.onSettings()
-                })
+        BrowserContent(browser, TabCounts(actions.onShowTabs) { showMenu.value = !showMenu.value }, showFindBar.value) { showFindBar.value = false }
+        if (showMenu.value) {
+            val handler = remember(browser) { MenuActionHandler(browser, showMenu, activity, showFindBar, screen) }
+            val tab = browser.selectedTab()
+            // The menu pads itself for the navigation bar.
+            ModalBottomSheet({ showMenu.value = false }, sheetState = rememberModalBottomSheetState(true), contentWindowInsets = { WindowInsets(0) }) {
+                // The page entries need a page: the first argument (isPrivate in BrowserMenu) is "a page is loaded".
+                BrowserMenu.menuContent(
+                    tab != null && !tab.isBlank(), tab?.bookmarkState?.value == true, tab?.isDesktop() == true,
+                    tab?.canGoForward?.value == true, ArrayList<ExtensionMenuItem>(), handler, Composer.of(currentComposer), 0
+                )
             }
         }
     }

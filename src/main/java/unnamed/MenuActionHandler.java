@@ -11,9 +11,14 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.dorrolin.harbor.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
@@ -23,13 +28,13 @@ import org.mozilla.geckoview.GeckoSessionSettings;
  * pinned shortcut ends it early with null.
  */
 public final class MenuActionHandler implements Function1 {
-    public final TabManager browserViewModel;
+    public final BrowserState browserViewModel;
     public final MutableState menuOpenState;
     public final MainActivity activity;
     public final MutableState dialogVisibleState;
     public final MutableState pageState;
 
-    public MenuActionHandler(TabManager browserViewModel, MutableState menuOpenState, MainActivity activity, MutableState dialogVisibleState, MutableState pageState) {
+    public MenuActionHandler(BrowserState browserViewModel, MutableState menuOpenState, MainActivity activity, MutableState dialogVisibleState, MutableState pageState) {
         this.browserViewModel = browserViewModel;
         this.menuOpenState = menuOpenState;
         this.activity = activity;
@@ -39,7 +44,7 @@ public final class MenuActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TabManager tabManager = this.browserViewModel;
+        BrowserState tabManager = this.browserViewModel;
         Context context = tabManager.app;
         MenuAction menuAction = (MenuAction) obj;
         int i = MainActivity.NONE;
@@ -53,15 +58,15 @@ public final class MenuActionHandler implements Function1 {
         // each menu entry triggers.
         switch (ordinal) {
             case 0:
-                TabManager.createTab(tabManager, null, false, false, 15);
+                BrowserState.createTab(tabManager, null, false, false, 15);
                 break;
             case 1:
-                TabManager.createTab(tabManager, null, true, false, 13);
+                BrowserState.createTab(tabManager, null, true, false, 13);
                 break;
             case 2:
                 BrowserTabState selectedTab = tabManager.getSelectedTab();
                 if (selectedTab != null) {
-                    AnimatedState animatedState = selectedTab.bookmarkState;
+                    MutableState3 animatedState = selectedTab.bookmarkState;
                     // Internal pages are never bookmarked, and their bookmark state is left as is.
                     if (selectedTab.isInternal()) {
                         break;
@@ -95,19 +100,19 @@ public final class MenuActionHandler implements Function1 {
             case 5:
                 BrowserTabState selectedTab3 = tabManager.getSelectedTab();
                 if (selectedTab3 != null) {
-                    // The flag is flipped first, and isDesktopMode is read afterwards so the
+                    // The flag is flipped first, and isDesktop is read afterwards so the
                     // settings get the new value. In GeckoView, 1 is the desktop mode and 0 the
                     // mobile mode.
-                    selectedTab3.desktopModeState.setValue(!selectedTab3.isDesktopMode());
-                    GeckoSession geckoSession = selectedTab3.geckoSession;
+                    selectedTab3.desktopModeState.setValue(!selectedTab3.isDesktop());
+                    GeckoSession geckoSession = selectedTab3.session;
                     if (geckoSession != null) {
                         GeckoSessionSettings settings = geckoSession.getSettings();
                         if (settings != null) {
-                            settings.setUserAgentMode(selectedTab3.isDesktopMode() ? 1 : 0);
-                            settings.setViewportMode(selectedTab3.isDesktopMode() ? 1 : 0);
+                            settings.setUserAgentMode(selectedTab3.isDesktop() ? 1 : 0);
+                            settings.setViewportMode(selectedTab3.isDesktop() ? 1 : 0);
                         }
                     }
-                    GeckoSession geckoSession2 = selectedTab3.geckoSession;
+                    GeckoSession geckoSession2 = selectedTab3.session;
                     if (geckoSession2 != null) {
                         // A reload is needed for the new user agent and viewport to take effect.
                         // saveTabState then keeps the flag across restarts.
@@ -118,24 +123,24 @@ public final class MenuActionHandler implements Function1 {
                 }
                 break;
             case 6:
-                mutableState.setValue(PageKind.DOWNLOADS);
+                mutableState.setValue(Screen.DOWNLOADS);
                 break;
             case 7:
-                mutableState.setValue(PageKind.HISTORY);
+                mutableState.setValue(Screen.HISTORY);
                 break;
             case 8:
-                mutableState.setValue(PageKind.BOOKMARKS);
+                mutableState.setValue(Screen.BOOKMARKS);
                 break;
             case 9:
-                mutableState.setValue(PageKind.EXTENSIONS);
+                mutableState.setValue(Screen.EXTENSIONS);
                 break;
             case 10:
-                mutableState.setValue(PageKind.SETTINGS);
+                mutableState.setValue(Screen.SETTINGS);
                 break;
             case 11:
                 BrowserTabState selectedTab4 = tabManager.getSelectedTab();
                 if (selectedTab4 != null) {
-                    GeckoSession geckoSession3 = selectedTab4.geckoSession;
+                    GeckoSession geckoSession3 = selectedTab4.session;
                     if (geckoSession3 != null) {
                         geckoSession3.goForward();
                         break;
@@ -145,7 +150,7 @@ public final class MenuActionHandler implements Function1 {
             case 12:
                 BrowserTabState selectedTab5 = tabManager.getSelectedTab();
                 if (selectedTab5 != null) {
-                    GeckoSession geckoSession4 = selectedTab5.geckoSession;
+                    GeckoSession geckoSession4 = selectedTab5.session;
                     if (geckoSession4 != null) {
                         geckoSession4.reload();
                         break;
@@ -197,13 +202,12 @@ public final class MenuActionHandler implements Function1 {
                             paint.setColor(-1);
                             canvas.drawRoundRect(0.0f, 0.0f, 192.0f, 192.0f, 44.0f, 44.0f, paint);
                             canvas.drawBitmap(bitmap, null, new Rect(40, 40, 152, 152), paint);
-                            // Type 1 is IconCompat's bitmap type, and mObj1 holds that bitmap.
-                            iconCompat = new IconCompat(1);
-                            iconCompat.mObj1 = createBitmap;
+                            // IconCompat's bitmap type (type 1) holds that bitmap.
+                            iconCompat = IconCompat.createWithBitmap(createBitmap);
                         } else {
                             // Without a favicon, the app's own launcher icon is used.
                             int icLauncher = LauncherIcons.ic_launcher;
-                            PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
+                            PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
                             iconCompat = IconCompat.createWithResource(context.getResources(), context.getPackageName(), icLauncher);
                         }
                         String title2 = selectedTab8.getTitle();

@@ -7,18 +7,16 @@ import android.os.Build;
 import android.os.PersistableBundle;
 import android.text.TextUtils;
 
-import androidx.core.graphics.drawable.IconCompat;
-
 public final class ShortcutPinner {
     /**
      * Builds a ShortcutInfo from the fields of shortcut and asks ShortcutManager to pin it with no
      * callback intent. Returns the result of requestPinShortcut.
      */
-    public static boolean requestPinnedShortcut(Context context, mn4 shortcut) {
+    public static boolean requestPinnedShortcut(Context context, ShortcutInfoCompat shortcut) {
         int sdkInt = Build.VERSION.SDK_INT;
         ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
-        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(shortcut.a, shortcut.b).setShortLabel(shortcut.d).setIntents(shortcut.c);
-        builder.setIcon(((IconCompat.a) null).a(shortcut.e, shortcut.a));
+        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(shortcut.context, shortcut.id).setShortLabel(shortcut.shortLabel).setIntents(shortcut.intents);
+        builder.setIcon(shortcut.icon.toIcon(shortcut.context));
         if (!TextUtils.isEmpty(null)) {
             builder.setLongLabel(null);
         }
@@ -26,26 +24,26 @@ public final class ShortcutPinner {
             builder.setDisabledMessage(null);
         }
         builder.setRank(0);
-        PersistableBundle extras = shortcut.f;
+        PersistableBundle extras = shortcut.extras;
         if (extras != null) {
             builder.setExtras(extras);
         }
-        // From API 29 on, ln4.a handles the builder. Below that, extraLongLived=false goes into
-        // the extras instead. The bundle is created on shortcut.f when absent, so the shortcut
+        // From API 29 on, the builder's own long-lived flag is cleared. Below that, extraLongLived=false goes into
+        // the extras instead. The bundle is created on shortcut.extras when absent, so the shortcut
         // object itself is changed.
         if (sdkInt >= 29) {
-            ln4.a(builder);
+            builder.setLongLived(false);
         } else {
-            PersistableBundle longLivedExtras = shortcut.f;
+            PersistableBundle longLivedExtras = shortcut.extras;
             if (longLivedExtras == null) {
                 longLivedExtras = new PersistableBundle();
-                shortcut.f = longLivedExtras;
+                shortcut.extras = longLivedExtras;
             }
             longLivedExtras.putBoolean("extraLongLived", false);
-            builder.setExtras(shortcut.f);
+            builder.setExtras(shortcut.extras);
         }
         if (sdkInt >= 33) {
-            ((mn4.a) null).a(builder);
+            ShortcutInfoCompat.ShortcutBuilderImpl.excludeFromSurfaces(builder);
         }
         return shortcutManager.requestPinShortcut(builder.build(), null);
     }

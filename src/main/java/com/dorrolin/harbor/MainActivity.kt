@@ -378,7 +378,7 @@ class MainActivity : ComponentActivity() {
                 { showTabs.value = true },
                 { screen.value = Screen.SETTINGS }
             )
-            BrowserView(browser, actions, showMenu.value) { showMenu.value = !showMenu.value }
+            BrowserView(browser, actions, showMenu, screen)
 
             AnimatedContent(
                 targetState = screen.value,
