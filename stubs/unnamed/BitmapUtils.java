@@ -1,4 +1,5 @@
-// Adapter: invented name of ui-graphics' AndroidImageBitmap_androidKt (ImageBitmap.asAndroidBitmap()).
+// Adapter: invented name of ui-graphics' AndroidImageBitmap_androidKt (ImageBitmap.asAndroidBitmap()); the favicon
+// cache's images (BitmapImage) give their bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -8,5 +9,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 public final class BitmapUtils {
     private BitmapUtils() {}
 
-    public static Bitmap toBitmap(ImageBitmap image) { return AndroidImageBitmap_androidKt.asAndroidBitmap(image); }
+    public static Bitmap toBitmap(ImageBitmap image) {
+        return image instanceof BitmapImage ? ((BitmapImage) image).getBitmap() : AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
 import android.net.Uri
+import com.sun.net.httpserver.HttpServer
+import host.LocalRoutes
+import java.net.InetSocketAddress
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,6 +22,8 @@ import com.dorrolin.harbor.R
 import host.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +32,7 @@ import org.junit.runner.RunWith
 import org.mozilla.geckoview.GeckoSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The overflow menu's jobs from MainActivity, the menu opened from the toolbar, the GeckoView stand-in playing the engine. */
@@ -32,16 +42,27 @@ class BrowserMenuTest {
     private val app: HarborApp = ApplicationProvider.getApplicationContext()
     private val b get() = BrowserState.instance!!
     private lateinit var activity: MainActivity
+    private val hosts = listOf("a.example", "b.example", "site.example")
+    /** The sites the tests visit: each page is titled by its path. */
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { x ->
+            val body = "<title>Page ${x.requestURI.path}, with a title longer than a launcher label</title>".toByteArray()
+            x.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
+            x.sendResponseHeaders(200, body.size.toLong()); x.responseBody.use { it.write(body) }
+        }
+        start()
+    }
 
     @Before fun reset() {
         AndroidKeyStoreStandIn.install()
+        hosts.forEach { LocalRoutes.route(it, server.address.port) }
         BrowserState.instance = null
         app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
         File(app.filesDir, "tabs.json").delete()
         app.database().writableDatabase.execSQL("DELETE FROM bookmarks")
     }
 
-    @After fun stop() { BrowserState.instance = null }
+    @After fun stop() { BrowserState.instance = null; hosts.forEach { LocalRoutes.unroute(it) }; server.stop(0) }
 
     private fun s(id: Int) = app.getString(id)
 
@@ -98,5 +119,72 @@ class BrowserMenuTest {
         compose.onNodeWithText(s(R.string.private_title) + "  1").assertExists()
         // The blank tab kept at start, the intent's tab, the new tab and the private one.
         assertEquals(4, b.tabs.size)
+    }
+
+    @Test fun bookmarkAddsAndRemovesThePage() {
+        show("https://site.example/news")
+        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        menu(R.string.bookmark)
+        compose.onNodeWithText(s(R.string.bookmark_added)).assertExists()
+        val db = app.database().readableDatabase
+        compose.waitUntil(5000) { db.rawQuery("SELECT url FROM bookmarks", null).use { it.count } == 1 }
+        db.rawQuery("SELECT url,title,time FROM bookmarks", null).use {
+            it.moveToFirst()
+            assertEquals("https://site.example/news", it.getString(0))
+            assertEquals("Page /news, with a title longer than a launcher label", it.getString(1))
+            assertTrue(System.currentTimeMillis() - it.getLong(2) < 60000)
+        }
+        // The menu now shows the page as bookmarked; the entry again removes it.
+        menu(R.string.bookmarked)
+        compose.onNodeWithText(s(R.string.bookmark_removed)).assertExists()
+        compose.waitUntil(5000) { db.rawQuery("SELECT url FROM bookmarks", null).use { it.count } == 0 }
+    }
+
+    @Test fun shareSendsTheUrlAndTitleInAChooser() {
+        show("https://site.example/news")
+        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        menu(R.string.share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://site.example/news", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Page /news, with a title longer than a launcher label", send.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test fun desktopSiteSwitchesTheSessionReloadsAndIsKept() {
+        show("https://site.example/")
+        val tab = b.selectedTab()!!
+        val tabs = File(app.filesDir, "tabs.json")
+        for (desktop in listOf(true, false)) {
+            menu(R.string.desktop_site)
+            val mode = if (desktop) 1 else 0
+            assertEquals(mode, tab.session.settings.userAgentMode)
+            assertEquals(mode, tab.session.settings.viewportMode)
+            compose.waitUntil(5000) { tabs.exists() && "\"desktop\":$desktop" in tabs.readText() }
+        }
+        assertEquals("https://site.example/", tab.url)
+    }
+
+    @Test fun addToHomeScreenPinsAShortcutForHttpPages() {
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        show("https://site.example/news")
+        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        // The page's favicon, drawn on the shortcut's white square.
+        FaviconLoader.iconCache.put(FaviconLoader.normalizeHost("https://site.example/news"), BitmapImage(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)))
+        menu(R.string.home_screen_add)
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("Page /news, with a title longer than a l", pinned.shortLabel)
+        val intent = pinned.intents!!.single()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://site.example/news", intent.dataString)
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertEquals(Icon.TYPE_BITMAP, pinned.icon!!.type)
+        assertEquals(192, pinned.icon!!.bitmap.width)
+
+        // A launcher that can't pin: the user is told.
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
+        menu(R.string.home_screen_add)
+        compose.onNodeWithText(s(R.string.home_screen_unsupported)).assertExists()
     }
 }
