@@ -3,14 +3,18 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /**
- * The screen over the browser view. The browser itself needs nothing over it; the settings screen
- * comes with its own issue, so it shows nothing yet (back returns to the browser).
+ * The screen over the browser view. The browser itself needs nothing over it; the downloads,
+ * history and bookmarks pages return to it by their back button (or back); the settings and
+ * extensions screens come with their own issues, so they show nothing yet.
  */
 @Composable
 fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, onScreen: (Screen) -> Unit) {
     when (screen) {
         Screen.BROWSER -> {}
         Screen.SETTINGS -> {}
+        Screen.DOWNLOADS -> DownloadsPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.HISTORY -> HistoryPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.BOOKMARKS -> BookmarksPage(browser) { onScreen(Screen.BROWSER) }
         else -> {}
     }
 }
