@@ -6,9 +6,8 @@ import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.net.Uri
-import com.sun.net.httpserver.HttpServer
 import host.LocalRoutes
-import java.net.InetSocketAddress
+import java.net.ServerSocket
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -43,26 +42,20 @@ class BrowserMenuTest {
     private val b get() = BrowserState.instance!!
     private lateinit var activity: MainActivity
     private val hosts = listOf("a.example", "b.example", "site.example")
-    /** The sites the tests visit: each page is titled by its path. */
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { x ->
-            val body = "<title>Page ${x.requestURI.path}, with a title longer than a launcher label</title>".toByteArray()
-            x.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
-            x.sendResponseHeaders(200, body.size.toLong()); x.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    private val title = "Page of news, with a title longer than a launcher label"
 
     @Before fun reset() {
         AndroidKeyStoreStandIn.install()
-        hosts.forEach { LocalRoutes.route(it, server.address.port) }
+        // Offline: the sites' requests go to a closed port.
+        val closed = ServerSocket(0).use { it.localPort }
+        hosts.forEach { LocalRoutes.route(it, closed) }
         BrowserState.instance = null
         app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
         File(app.filesDir, "tabs.json").delete()
         app.database().writableDatabase.execSQL("DELETE FROM bookmarks")
     }
 
-    @After fun stop() { BrowserState.instance = null; hosts.forEach { LocalRoutes.unroute(it) }; server.stop(0) }
+    @After fun stop() { BrowserState.instance = null; hosts.forEach { LocalRoutes.unroute(it) } }
 
     private fun s(id: Int) = app.getString(id)
 
@@ -76,6 +69,13 @@ class BrowserMenuTest {
     private fun menu(label: Int) {
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText(s(label)).performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    /** The page at [url], titled as the engine reports it. */
+    private fun page(url: String) {
+        show(url)
+        compose.runOnUiThread { b.selectedTab()!!.session.let { it.contentDelegate!!.onTitleChange(it, title) } }
         compose.waitForIdle()
     }
 
@@ -122,8 +122,7 @@ class BrowserMenuTest {
     }
 
     @Test fun bookmarkAddsAndRemovesThePage() {
-        show("https://site.example/news")
-        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        page("https://site.example/news")
         menu(R.string.bookmark)
         compose.onNodeWithText(s(R.string.bookmark_added)).assertExists()
         val db = app.database().readableDatabase
@@ -131,7 +130,7 @@ class BrowserMenuTest {
         db.rawQuery("SELECT url,title,time FROM bookmarks", null).use {
             it.moveToFirst()
             assertEquals("https://site.example/news", it.getString(0))
-            assertEquals("Page /news, with a title longer than a launcher label", it.getString(1))
+            assertEquals(title, it.getString(1))
             assertTrue(System.currentTimeMillis() - it.getLong(2) < 60000)
         }
         // The menu now shows the page as bookmarked; the entry again removes it.
@@ -141,15 +140,14 @@ class BrowserMenuTest {
     }
 
     @Test fun shareSendsTheUrlAndTitleInAChooser() {
-        show("https://site.example/news")
-        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        page("https://site.example/news")
         menu(R.string.share)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("https://site.example/news", send.getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals("Page /news, with a title longer than a launcher label", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(title, send.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test fun desktopSiteSwitchesTheSessionReloadsAndIsKept() {
@@ -168,13 +166,12 @@ class BrowserMenuTest {
 
     @Test fun addToHomeScreenPinsAShortcutForHttpPages() {
         val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
-        show("https://site.example/news")
-        compose.waitUntil(5000) { b.selectedTab()!!.title.startsWith("Page") }
+        page("https://site.example/news")
         // The page's favicon, drawn on the shortcut's white square.
         FaviconLoader.iconCache.put(FaviconLoader.normalizeHost("https://site.example/news"), BitmapImage(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)))
         menu(R.string.home_screen_add)
         val pinned = shortcuts.pinnedShortcuts.single()
-        assertEquals("Page /news, with a title longer than a l", pinned.shortLabel)
+        assertEquals(title.take(40), pinned.shortLabel)
         val intent = pinned.intents!!.single()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://site.example/news", intent.dataString)

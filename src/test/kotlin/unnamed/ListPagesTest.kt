@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -77,7 +78,7 @@ class ListPagesTest {
     /** Opens the browser menu and taps the page's entry. */
     private fun openPage(label: Int) {
         compose.onNodeWithContentDescription(s(R.string.menu)).performClick()
-        compose.onNodeWithText(s(label)).performClick()
+        compose.onNodeWithText(s(label)).performScrollTo().performClick()
         compose.waitForIdle()
     }
 
