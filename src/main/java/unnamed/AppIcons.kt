@@ -40,6 +40,7 @@ object AppIcons : IconRegistry {
     val ArrowDown: ImageVector by lazy { icon("ArrowDown") { polygon(3, 9f, 90f) } }
     val Shield: ImageVector by lazy { icon("Shield") { halfDisc(down = true) } }
     val Delete: ImageVector by lazy { icon("Delete") { rect(3f, 10f, 21f, 14f) } }
+    val Mic: ImageVector by lazy { icon("Mic") { rect(9f, 3f, 15f, 15f) } }
 
     @JvmStatic fun privacyIcon(): VectorIcon = privacy
 

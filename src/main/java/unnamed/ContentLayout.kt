@@ -460,6 +460,16 @@ fun RowScope.SearchField(
             Icon(AppIcons.Paste, null, tint = colors.onSurfaceVariant)
         }
     }
+    // With a speech recogniser, the mic loads its first result as typed text would be.
+    val voiceSearch = browser.onVoiceSearch
+    if (voiceSearch != null) {
+        IconButton(onClick = {
+            keyboard?.hide()
+            voiceSearch { text -> browser.load(text); onDone() }
+        }) {
+            Icon(AppIcons.Mic, stringResource(R.string.voice_search), tint = colors.onSurfaceVariant)
+        }
+    }
     // The first press clears the text. A second press on the empty field leaves editing.
     IconButton(onClick = {
         if (swipeAction.value.text.isNotEmpty()) {

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.speech.RecognizerIntent
 import host.LocalRoutes
 import java.net.ServerSocket
 import androidx.compose.ui.test.hasSetTextAction
@@ -60,8 +63,8 @@ class BrowserMenuTest {
     private fun s(id: Int) = app.getString(id)
 
     /** MainActivity started with a VIEW intent for [url]. */
-    private fun show(url: String) {
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+    private fun show(url: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().also {
+        activity = it.get()
         compose.waitForIdle()
     }
 
@@ -183,5 +186,24 @@ class BrowserMenuTest {
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
         menu(R.string.home_screen_add)
         compose.onNodeWithText(s(R.string.home_screen_unsupported)).assertExists()
+    }
+
+    @Test fun voiceSearchLoadsTheFirstResult() {
+        // Without a recogniser there is no mic.
+        show("https://a.example/").apply {
+            compose.onNodeWithText("a.example").performClick()
+            compose.onNodeWithContentDescription(s(R.string.voice_search)).assertDoesNotExist()
+        }.pause().stop().destroy()
+        val recogniser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "speech.example"; name = "Recognizer" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recogniser)
+        show("https://a.example/")
+        compose.onNodeWithText("a.example").performClick()
+        compose.onNodeWithContentDescription(s(R.string.voice_search)).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("weather today", "whether today")))
+        compose.waitForIdle()
+        assertEquals(b.searchUrl("weather today"), b.selectedTab()!!.url)
     }
 }
