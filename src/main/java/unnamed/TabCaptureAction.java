@@ -5,7 +5,7 @@ import com.dorrolin.harbor.MainActivity;
 import org.mozilla.geckoview.GeckoView;
 
 /**
- * kind 0 installs through ExtensionsScreenKt.install2 with the current scaffold value. kind 1
+ * kind 0 installs through ExtensionsScreenKt.install with the current scaffold value. kind 1
  * captures the selected tab.
  */
 public final class TabCaptureAction implements w12 {
@@ -23,11 +23,11 @@ public final class TabCaptureAction implements w12 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                ExtensionsScreenKt.install2((WebExtensionManager) this.target, (ScaffoldData) this.state.getValue());
+                ExtensionsScreenKt.install((WebExtensionManager) this.target, (ScaffoldData) this.state.getValue());
                 return ri5.a;
             default:
                 // Reading the field makes sure the activity class is initialised.
-                int ignored = MainActivity.staticValue;
+                int ignored = MainActivity.NONE;
                 BrowserState browserState = (BrowserState) this.target;
                 BrowserTabState selectedTab = browserState.getSelectedTab();
                 GeckoView geckoView = browserState.geckoView;

@@ -11,7 +11,9 @@ import android.net.Uri
 import android.speech.RecognizerIntent
 import host.LocalRoutes
 import java.net.ServerSocket
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -205,5 +207,17 @@ class BrowserMenuTest {
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("weather today", "whether today")))
         compose.waitForIdle()
         assertEquals(b.searchUrl("weather today"), b.selectedTab()!!.url)
+    }
+
+    @Test fun tabSwitcherCardsShowTheCapturedThumbnail() {
+        page("https://site.example/news")
+        compose.onNodeWithText("2").performClick()
+        compose.waitForIdle()
+        val thumbnail = b.selectedTab()!!.previewState.value as Bitmap
+        assertEquals(b.geckoView!!.width, thumbnail.width)
+        assertEquals(b.geckoView!!.height, thumbnail.height)
+        // The card's preview is the thumbnail: only its header shows the site's initial, no large one below.
+        val card = compose.onNode(hasText(title)).fetchSemanticsNode().config[SemanticsProperties.Text]
+        assertEquals(listOf("S", title), card.map { it.text })
     }
 }

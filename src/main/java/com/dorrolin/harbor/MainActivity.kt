@@ -54,13 +54,16 @@ import unnamed.BrowserState
 import unnamed.BrowserTab
 import unnamed.BrowserTabState
 import unnamed.BrowserView
+import unnamed.CaptureKind
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
+import unnamed.TabCaptureAction
 import unnamed.TabSwitcher
+import unnamed.zf3
 
 class MainActivity : ComponentActivity() {
 
@@ -353,7 +356,7 @@ class MainActivity : ComponentActivity() {
         // Plain remember: a theme rebuild resets this to BROWSER and closes the tab switcher and
         // menu.
         val screen = remember { mutableStateOf(Screen.BROWSER) }
-        val showTabs = remember { mutableStateOf(false) }
+        val showTabs = remember { mutableStateOf<CaptureKind?>(null) }
         val showMenu = remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
         val snackbarScope = rememberCoroutineScope()
@@ -375,7 +378,8 @@ class MainActivity : ComponentActivity() {
         Box(Modifier.fillMaxSize()) {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
-                { showTabs.value = true },
+                // The tab switcher opens with a fresh thumbnail of the selected tab.
+                { TabCaptureAction(this@MainActivity, browser, zf3(showTabs)).invoke() },
                 { screen.value = Screen.SETTINGS },
                 { screen.value = it }
             )
@@ -389,10 +393,10 @@ class MainActivity : ComponentActivity() {
                 ScreenContent(target, browser, onClose) { screen.value = it }
             }
 
-            if (showTabs.value) {
+            if (showTabs.value == CaptureKind.TABS) {
                 // Picking a tab closes the switcher and menu and returns to the browser.
-                TabSwitcher(browser, { showTabs.value = false }) { tab ->
-                    showTabs.value = false
+                TabSwitcher(browser, { showTabs.value = null }) { tab ->
+                    showTabs.value = null
                     showMenu.value = false
                     screen.value = Screen.BROWSER
                     browser.selectTab(tab)
