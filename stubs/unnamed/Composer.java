@@ -22,6 +22,10 @@ public class Composer extends ComposerDelegate {
     public Object consume(LocalKey key) { return key.read(c); }
     /** shouldExecute under its minified name (BrowserMenu) */
     public boolean H(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
+    /** changedInstance, changed(Object) and changed(int) under their minified names (MainScreenContent) */
+    public boolean k(Object value) { return c.changedInstance(value); }
+    public boolean S(Object value) { return c.changed(value); }
+    public boolean h(int value) { return c.changed(value); }
 
     @Override public Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer r = c.startRestartGroup(p0); return r == c ? this : of(r); }
     @Override public RestartScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope s = c.endRestartGroup(); return s == null ? null : new RestartScope(s, Composer::of); }

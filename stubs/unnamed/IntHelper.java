@@ -5,6 +5,7 @@ public final class IntHelper {
     private IntHelper() {}
 
     public static int flags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int updateChangedFlags(int flags) { return flags(flags); }
 
     public static int updateFlags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

@@ -2,16 +2,19 @@ package unnamed;
 
 import com.dorrolin.harbor.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Recomposition callback that redraws MainActivity.BrowserScreen with the captured state and
+ * Recomposition callback that redraws MainActivity.BrowserScreen (Root) with the captured state and
  * callback. The constructor's flags argument is ignored.
  */
 public final class MainActivityAction implements Function2 {
     public final MainActivity activity;
     public final Function0 scope;
-    public final TabManager state;
+    public final BrowserState state;
 
-    public MainActivityAction(MainActivity mainActivity, TabManager browserState, Function0
+    public MainActivityAction(MainActivity mainActivity, BrowserState browserState, Function0
                               coroutineScope, int flags) {
         this.activity = mainActivity;
         this.state = browserState;
@@ -27,7 +30,7 @@ public final class MainActivityAction implements Function2 {
         // argument.
         int updatedFlags = IntHelper.updateChangedFlags(9);
         
-        this.activity.BrowserScreen(this.state, this.scope, composer, updatedFlags);
+        this.activity.Root(this.state, this.scope, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

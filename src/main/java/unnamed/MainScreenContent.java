@@ -3,6 +3,9 @@ package unnamed;
 import com.dorrolin.harbor.MainActivity;
 import com.dorrolin.harbor.MainActivity.SystemBarsStyler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class MainScreenContent implements Function2 {
 
     /**
@@ -98,10 +101,10 @@ public final class MainScreenContent implements Function2 {
             case 2: {
 
                 MainActivity activity = (MainActivity) first;
-                ScreenState screenState = (ScreenState) second;
+                BrowserState screenState = (BrowserState) second;
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                int stateKey = MainActivity.STATE_KEY;
+                int stateKey = MainActivity.NONE;
 
                 if (composer.H($changed & 1, ($changed & 3) != 2)) {
 
@@ -114,7 +117,7 @@ public final class MainScreenContent implements Function2 {
                     // nothing is stored yet, not on every recomposition.
                     if (changed1 || it == empty) {
 
-                        it2 = activity.getHarborApp().getPrefs().isDarkTheme();
+                        it2 = activity.getHarborApp().getPrefs().isDark();
                         composer.updateRememberedValue(it2);
 
                     } else {
@@ -125,8 +128,8 @@ public final class MainScreenContent implements Function2 {
 
                     AppTheme.ThemedBackground(
                         (Boolean) it2,
-                        ComposableLambdas.composableLambda(-903157177, new ContentLambda(screenState, activity), composer),
-                        composer, 48
+                        ComposableLambdas.composableLambda(-903157177, new MainActivityAction(activity, screenState, activity.getOnClose(), 0), composer),
+                        vm0.of(composer), 48
                     );
 
                     Boolean showArtBgFlag = screenState.isLoading();

@@ -33,6 +33,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,9 +56,11 @@ import unnamed.BrowserTab
 import unnamed.BrowserTabState
 import unnamed.BrowserView
 import unnamed.CaptureKind
+import unnamed.Composer
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
+import unnamed.MainScreenContent
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
@@ -87,7 +90,7 @@ class MainActivity : ComponentActivity() {
     var onBoolResultAlt: ((Boolean) -> Unit)? = null
 
     // Bumped when the theme changes so the content is rebuilt
-    val recomposeTrigger = mutableIntStateOf(0)
+    @JvmField val recomposeTrigger = mutableIntStateOf(0)
     /**
      * Only the first recognition result is passed on. A cancelled or empty result drops the
      * callback without calling it.
@@ -281,11 +284,9 @@ class MainActivity : ComponentActivity() {
         }
         setContent {
             key(recomposeTrigger.intValue) {
-                // Re-applied whenever fullscreen toggles and after each rebuild.
-                LaunchedEffect(session.isFullscreen()) {
-                    applySystemBars(this@MainActivity, session)
-                }
-                Root(session) { finish() }
+                // The main screen in the app theme (dark as the setting or the system's mode says); the system bars are
+                // re-applied whenever fullscreen toggles and after each rebuild.
+                MainScreenContent(this, session, 2.toByte()).invoke(Composer.of(currentComposer), 0)
             }
         }
     }
@@ -348,6 +349,17 @@ class MainActivity : ComponentActivity() {
                 // as it is.
                 enterPictureInPictureMode(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
             } catch (_: Throwable) {}
+        }
+    }
+
+    /** What closing the main screen does: the activity finishes. */
+    val onClose: () -> Unit = { finish() }
+
+    /** The fullscreen effect's block (LaunchedEffect): applies the system bars for the browser's fullscreen state. */
+    class SystemBarsStyler(private val activity: MainActivity, private val browser: BrowserState, completion: Any?) : unnamed.Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, completion: Any?): Any? {
+            applySystemBars(activity, browser)
+            return Unit
         }
     }
 
