@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.content.pm.ActivityInfo
@@ -11,6 +12,8 @@ import android.net.Uri
 import android.speech.RecognizerIntent
 import host.LocalRoutes
 import java.net.ServerSocket
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -219,5 +222,29 @@ class BrowserMenuTest {
         // The card's preview is the thumbnail: only its header shows the site's initial, no large one below.
         val card = compose.onNode(hasText(title)).fetchSemanticsNode().config[SemanticsProperties.Text]
         assertEquals(listOf("S", title), card.map { it.text })
+    }
+
+    /** Whether the toolbar (round the menu button) is drawn on a dark background. */
+    private fun toolbarIsDark(): Boolean {
+        val node = compose.onNodeWithContentDescription("Menu", useUnmergedTree = true).fetchSemanticsNode()
+        val background = generateSequence(node) { it.parent }.mapNotNull { n -> n.config.firstOrNull { it.key.name == "BackgroundColor" }?.value }
+            .map { (it as ColorProducer)() }.first { it.alpha > 0f }
+        return background.luminance() < 0.5f
+    }
+
+    @Test fun theBrowserFollowsTheDarkSettingAndTheSystemMode() {
+        app.prefs.prefs.edit().putString("theme", ThemeMode.DARK.name).commit()
+        show("https://site.example/").apply {
+            assertTrue(toolbarIsDark())
+        }.pause().stop().destroy()
+
+        // Following the system: light, then dark once the system switches to night mode.
+        app.prefs.prefs.edit().putString("theme", ThemeMode.SYSTEM.name).commit()
+        val controller = show("https://site.example/")
+        assertFalse(toolbarIsDark())
+        val night = Configuration(activity.resources.configuration).apply { uiMode = (uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES }
+        controller.configurationChange(night)
+        compose.waitForIdle()
+        assertTrue(toolbarIsDark())
     }
 }
