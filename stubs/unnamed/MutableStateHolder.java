@@ -1,10 +1,10 @@
-// Adapter: invented name of androidx.compose.runtime.MutableState (a holder of the real one).
+// Adapter: invented name of androidx.compose.runtime.MutableState (a holder of the real one); a StateSource.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MutableStateHolder {
+public final class MutableStateHolder implements StateSource {
     public final MutableState state;
 
     public MutableStateHolder(MutableState state) { this.state = state; }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import kotlin.math.PI
@@ -48,6 +49,11 @@ object AppIcons : IconRegistry {
 
     internal fun icon(name: String, block: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = block).build()
+
+    /** A Material Symbols icon from its path data (960-unit viewport, y from -960 to 0). */
+    internal fun symbol(name: String, pathData: String): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 960f, 960f).addGroup(translationY = 960f)
+            .addPath(addPathNodes(pathData), fill = SolidColor(Color.Black)).build()
 }
 
 /** The tab switcher's icons: placeholders, one plain solid shape each. */
@@ -63,6 +69,10 @@ object Icons {
     @JvmField val suggestionIcon: IconPath = IconPath(AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) })
     /** The same icon as icon composables take it. */
     @JvmField val settingsPage: Lazy<SettingsPage> = lazy { SettingsPage(suggestionIcon.vector) }
+    /** Read by the decompiled icon factories only to initialise this class; holds no icon. */
+    @JvmField val DEFAULT_PATH: IconPath? = null
+    /** An icon from its Material Symbols path data, as icon composables take it. */
+    @JvmStatic fun createIcon(name: String, pathData: String) = SettingsPage(AppIcons.symbol(name, pathData))
 }
 
 private fun PathBuilder.polygon(sides: Int, radius: Float, startDegrees: Float) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dorrolin.harbor.R
@@ -21,7 +22,7 @@ import com.dorrolin.harbor.R
 /** The page section of BrowserMenu: reader view, site settings, add to home screen. */
 @Composable
 fun PageSection(onAction: (MenuAction) -> Unit) {
-    MenuRow(MenuIcons.reader.value, stringResource(R.string.reader_view)) { onAction(MenuAction.READER_VIEW) }
+    MenuRow(MenuIcons.reader.value as ImageVector, stringResource(R.string.reader_view)) { onAction(MenuAction.READER_VIEW) }
     MenuRow(MenuIcons.siteSettings.value, stringResource(R.string.sp_title)) { onAction(MenuAction.SITE_SETTINGS) }
     MenuRow(MenuIcons.homeScreen.value, stringResource(R.string.home_screen_add)) { onAction(MenuAction.ADD_TO_HOME_SCREEN) }
 }
@@ -30,7 +31,7 @@ fun PageSection(onAction: (MenuAction) -> Unit) {
 @Composable
 fun FooterSection(onAction: (MenuAction) -> Unit) {
     MenuRow(MenuIcons.downloads.value, stringResource(R.string.downloads)) { onAction(MenuAction.DOWNLOADS) }
-    MenuRow(MenuIcons.history.value, stringResource(R.string.history)) { onAction(MenuAction.HISTORY) }
+    MenuRow((MenuIcons.history.value as SettingsPage).vector, stringResource(R.string.history)) { onAction(MenuAction.HISTORY) }
     MenuRow(MenuIcons.bookmarks.value, stringResource(R.string.bookmarks)) { onAction(MenuAction.BOOKMARKS) }
     MenuRow(MenuIcons.extensions.value, stringResource(R.string.extensions)) { onAction(MenuAction.EXTENSIONS) }
     MenuRow(MenuIcons.settings.value, stringResource(R.string.settings)) { onAction(MenuAction.SETTINGS) }
@@ -51,6 +52,10 @@ fun ExtensionSheet(items: List<ExtensionMenuItem>, onAction: (MenuAction) -> Uni
 
 @Composable
 private fun MenuRow(icon: IconImage, label: String, onClick: () -> Unit) =
+    MenuRow({ Icon(icon, null, Modifier.size(24.dp)) }, label, onClick)
+
+@Composable
+private fun MenuRow(icon: ImageVector, label: String, onClick: () -> Unit) =
     MenuRow({ Icon(icon, null, Modifier.size(24.dp)) }, label, onClick)
 
 @Composable

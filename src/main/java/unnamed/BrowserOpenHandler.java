@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dorrolin.harbor.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BrowserOpenHandler implements Function1 {
-    public final TabManager controller;
+    public final BrowserState controller;
     public final MutableState state;
 
-    public BrowserOpenHandler(TabManager controller, MutableState state) {
+    public BrowserOpenHandler(BrowserState controller, MutableState state) {
         this.controller = controller;
         this.state = state;
     }
@@ -16,8 +21,8 @@ public final class BrowserOpenHandler implements Function1 {
         String url = (String) arg;
         int none = MainActivity.NONE;
         // Opens the URL in a new tab first, then switches the screen mode to BROWSER.
-        TabManager.createTab(this.controller, url, false, false, 12);
-        ScreenMode mode = ScreenMode.BROWSER;
+        BrowserState.createTab(this.controller, url, false, false, 12);
+        Screen mode = Screen.BROWSER;
         this.state.setValue(mode);
         return Unit.INSTANCE;
     }

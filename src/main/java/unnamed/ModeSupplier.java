@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorrolin.harbor.MainActivity;
 
+import kotlin.Unit;
+
 public final class ModeSupplier implements Supplier {
     public final byte mode;
     public final StateSource source;
@@ -22,7 +24,7 @@ public final class ModeSupplier implements Supplier {
         switch (mode) {
             case 0: {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder)source;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.NONE;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

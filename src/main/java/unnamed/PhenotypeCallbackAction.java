@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Recomposition callback that redraws buttonWithIcon with the captured session id and callback.
+ * Recomposition callback that redraws buttonWithIcon (ButtonWithIcon) with the captured session id and callback.
  * The constructor's flags argument is not kept.
  */
 public final class PhenotypeCallbackAction implements Function2 {
@@ -19,7 +22,7 @@ public final class PhenotypeCallbackAction implements Function2 {
         ((Integer) changed).getClass();
         int updatedFlags = IntHelper.updateChangedFlags(1);
         
-        BrowserScreenKt.buttonWithIcon(this.sessionId, this.callback, composer, updatedFlags);
+        ContentLayoutKt.ButtonWithIcon(this.sessionId, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
