@@ -238,6 +238,8 @@ class MainActivityTest {
             assertEquals(urls, b.tabs.map { it.getUrl() })
             assertEquals(urls.last(), url())
             c.pause().stop().destroy()
+            // The stopped activity's tabs.json write lands before the next content is written.
+            b.executor.submit {}.get()
         }
     }
 
