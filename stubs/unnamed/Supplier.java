@@ -1,9 +1,9 @@
-// Adapter: invented name of kotlin.jvm.functions.Function0; the files name its method get, run or invoke, so each
-// hands on to the next and a class overrides the one it names.
+// Adapter: invented name of kotlin.jvm.functions.Function0 whose classes implement invoke(); it is a w12 and
+// ExtensionUiKt's NoArgFunction, so it goes wherever those are taken.
 package unnamed;
 
-public interface Supplier<R> extends kotlin.jvm.functions.Function0<R> {
-    @Override default R invoke() { return get(); }
-    default R get() { return run(); }
-    default R run() { return invoke(); }
+@FunctionalInterface
+public interface Supplier<R> extends w12<R>, NoArgFunction<R> {
+    @Override R invoke();
+    @Override default R b() { return invoke(); }
 }

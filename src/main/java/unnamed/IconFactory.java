@@ -11,7 +11,7 @@ public final class IconFactory implements Supplier {
      * id 0 returns a packed constant and id 1 the "History" vector icon. Any other id gives null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (id) {
             case 0:
                 return new PackedValue(5620469498617266176L);

@@ -9,7 +9,7 @@ public final class IconOrTagSupplier implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Only type 0 gives the test tag string; every other byte value builds the NewTab icon.
     if (type == 0) {
       return "DEFAULT_TEST_TAG";

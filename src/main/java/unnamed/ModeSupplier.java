@@ -18,7 +18,7 @@ public final class ModeSupplier implements Supplier {
      * source value exceeds 0, or false when the source is null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte mode = this.mode;
         StateSource source = this.source;
         switch (mode) {
