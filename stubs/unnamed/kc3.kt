@@ -6,13 +6,18 @@ import androidx.compose.ui.Modifier
 
 interface kc3 : Modifier {
     class a private constructor() : kc3, Modifier by Modifier {
+        override fun then(other: Modifier): Modifier = real(other)
         companion object { @JvmField val h = a() }
     }
 
-    class W(@JvmField val m: Modifier) : kc3, Modifier by m
+    open class W(@JvmField val m: Modifier) : kc3, Modifier by m {
+        override fun then(other: Modifier): Modifier = m.then(real(other))
+        override fun equals(other: Any?) = other is W && other.m == m
+        override fun hashCode() = m.hashCode()
+    }
 
     companion object {
-        fun of(m: Modifier): kc3 = m as? kc3 ?: W(m)
-        fun real(m: Modifier?): Modifier = when (m) { null, is a -> Modifier; is W -> m.m; else -> m }
+        @JvmStatic fun of(m: Modifier): kc3 = m as? kc3 ?: W(m)
+        @JvmStatic fun real(m: Modifier?): Modifier = when (m) { null, is a -> Modifier; is W -> m.m; else -> UiModifier.unwrap(m) }
     }
 }

@@ -1,4 +1,5 @@
-// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)).
+// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)); the icon comes as an
+// ImageVector or as its holder ph2.
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -12,5 +13,10 @@ object rg2 {
     @JvmStatic @Composable @NonRestartableComposable
     fun a(icon: ImageVector, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(icon, contentDescription, kc3.real(modifier), Color(tint.toULong()))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun a(icon: ph2, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
+        a(icon.vector, contentDescription, modifier, tint)
     }
 }

@@ -11,4 +11,7 @@ object sb2 {
     @JvmField val a_4: mz4<ImageVector> = mz4 { AppIcons.Close }
 
     @JvmStatic fun a(): ImageVector = a_4.value
+
+    /** The drop-down arrow of the translate sheet's language pickers. */
+    @JvmField val l = mz4 { ph2(AppIcons.ArrowDown) }
 }
