@@ -135,7 +135,7 @@ fun SiteSettingsSheetContent(browser: BrowserState, tab: BrowserTabState, onDism
 /** ContentLayout.toggleRow: the Shield row (blocked count from the Shield's badge) and the copy-link row. */
 @Composable
 fun ShieldRow(url: String, toggled: Boolean, showBadge: Boolean, isHttp: Boolean, badgeCount: Int?,
-              onPageAction: Function1<Boolean, *>, contextAction: Supplier) {
+              onPageAction: Function1<Boolean, *>, contextAction: Supplier<*>) {
     SheetRow(
         stringResource(R.string.site_adblock),
         if (badgeCount != null) stringResource(R.string.shield_settings_detail_count, badgeCount.toString())
