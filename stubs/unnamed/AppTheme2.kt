@@ -14,5 +14,6 @@ class AppTheme2(values: MaterialTheme.Values) {
         @JvmField val bodyStyle = TextStyleSpec(t.bodyMedium)
         @JvmField val captionStyle = TextStyleSpec(t.bodySmall)
         @JvmField val labelText = TextStyleSpec(t.labelMedium)
+        @JvmField val labelStyle = t.labelLarge
     }
 }
