@@ -13,7 +13,6 @@ public class Composer extends ComposerDelegate {
     public static final class Companion {
         private Companion() {}
         public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-        /** The same marker under SettingsScreenKt's spelling. */
         public static final Object Empty = EMPTY;
     }
 
@@ -21,10 +20,13 @@ public class Composer extends ComposerDelegate {
     /** shouldExecute with the decompiled argument order (flags, parametersChanged) */
     public boolean shouldExecute(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
     public Object consume(LocalKey key) { return key.read(c); }
-    /** shouldExecute under its minified name (SettingsScreenKt) */
+    /** shouldExecute under its minified name (BrowserMenu) */
     public boolean H(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
+    /** changedInstance, changed(Object) and changed(int) under their minified names (MainScreenContent) */
+    public boolean k(Object value) { return c.changedInstance(value); }
+    public boolean S(Object value) { return c.changed(value); }
+    public boolean h(int value) { return c.changed(value); }
     /** The minified names PrivacySettingsContent calls (as vm0 has them). */
-    public boolean S(Object v) { return c.changed(v); }
     public Object f() { return c.rememberedValue(); }
     public void J(Object v) { c.updateRememberedValue(v); }
     public void T(int key) { c.startReplaceGroup(key); }

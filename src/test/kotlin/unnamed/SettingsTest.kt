@@ -67,7 +67,7 @@ class SettingsTest {
     /** Opens the browser menu and taps an entry. */
     private fun menu(entry: Int) {
         compose.onNodeWithContentDescription(s(R.string.menu)).performClick()
-        compose.onNodeWithText(s(entry)).performClick()
+        compose.onNodeWithText(s(entry)).performScrollTo().performClick()
         compose.waitForIdle()
     }
 

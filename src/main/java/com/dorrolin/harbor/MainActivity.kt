@@ -33,6 +33,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -54,9 +55,12 @@ import unnamed.BrowserState
 import unnamed.BrowserTab
 import unnamed.BrowserTabState
 import unnamed.BrowserView
+import unnamed.CaptureKind
+import unnamed.Composer
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
+import unnamed.MainScreenContent
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
@@ -84,7 +88,7 @@ class MainActivity : ComponentActivity() {
     var onBoolResultAlt: ((Boolean) -> Unit)? = null
 
     // Bumped when the theme changes so the content is rebuilt
-    val recomposeTrigger = mutableIntStateOf(0)
+    @JvmField val recomposeTrigger = mutableIntStateOf(0)
     /**
      * Only the first recognition result is passed on. A cancelled or empty result drops the
      * callback without calling it.
@@ -285,11 +289,9 @@ class MainActivity : ComponentActivity() {
         }
         setContent {
             key(recomposeTrigger.intValue) {
-                // Re-applied whenever fullscreen toggles and after each rebuild.
-                LaunchedEffect(session.isFullscreen()) {
-                    applySystemBars(this@MainActivity, session)
-                }
-                Root(session) { finish() }
+                // The main screen in the app theme (dark as the setting or the system's mode says); the system bars are
+                // re-applied whenever fullscreen toggles and after each rebuild.
+                MainScreenContent(this, session, 2.toByte()).invoke(Composer.of(currentComposer), 0)
             }
         }
     }
@@ -355,12 +357,23 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** What closing the main screen does: the activity finishes. */
+    val onClose: () -> Unit = { finish() }
+
+    /** The fullscreen effect's block (LaunchedEffect): applies the system bars for the browser's fullscreen state. */
+    class SystemBarsStyler(private val activity: MainActivity, private val browser: BrowserState, completion: Any?) : unnamed.Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, completion: Any?): Any? {
+            applySystemBars(activity, browser)
+            return Unit
+        }
+    }
+
     @Composable
     fun Root(browser: BrowserState, onClose: () -> Unit) {
         // Plain remember: a theme rebuild resets this to BROWSER and closes the tab switcher and
         // menu.
         val screen = remember { mutableStateOf(Screen.BROWSER) }
-        val showTabs = remember { mutableStateOf(false) }
+        val showTabs = remember { mutableStateOf<CaptureKind?>(null) }
         val showMenu = remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
         val snackbarScope = rememberCoroutineScope()
@@ -382,11 +395,11 @@ class MainActivity : ComponentActivity() {
         Box(Modifier.fillMaxSize()) {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
-                { showTabs.value = true },
+                { showTabs.value = CaptureKind.TABS },
                 { screen.value = Screen.SETTINGS },
                 { screen.value = it }
             )
-            BrowserView(browser, actions, showMenu.value) { showMenu.value = !showMenu.value }
+            BrowserView(browser, actions, showMenu, screen)
 
             AnimatedContent(
                 targetState = screen.value,
@@ -396,10 +409,10 @@ class MainActivity : ComponentActivity() {
                 ScreenContent(target, browser, onClose) { screen.value = it }
             }
 
-            if (showTabs.value) {
+            if (showTabs.value == CaptureKind.TABS) {
                 // Picking a tab closes the switcher and menu and returns to the browser.
-                TabSwitcher(browser, { showTabs.value = false }) { tab ->
-                    showTabs.value = false
+                TabSwitcher(browser, { showTabs.value = null }) { tab ->
+                    showTabs.value = null
                     showMenu.value = false
                     screen.value = Screen.BROWSER
                     browser.selectTab(tab)
