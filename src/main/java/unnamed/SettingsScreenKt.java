@@ -131,7 +131,7 @@ public final class SettingsScreenKt {
                 hint = null;
             }
             // The dialog's corner radius is 28.
-            w84 shape = y84.a(28.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = y84.a(28.0F);
             u7.a(onClick, ug0.b(-1167719135, new DialogCloseButton(onClick, (byte) 1), composer), null, null, null,
                     ug0.b(1630188069, new DialogTitleText(title, (byte) 0), composer),
                     ug0.b(182181222, new DropdownOptionsContent(hint, options, value, onSelect, onClick), composer),
