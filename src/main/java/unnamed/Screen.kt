@@ -4,4 +4,4 @@ package unnamed
 enum class Screen { BROWSER, SETTINGS, DOWNLOADS, HISTORY, BOOKMARKS, EXTENSIONS }
 
 /** The browser view's actions that lead out of it: a new tab, the tab switcher, the settings. */
-class BrowserActions(val onNewTab: () -> Unit, val onShowTabs: () -> Unit, val onSettings: () -> Unit, val onPage: (Screen) -> Unit = {})
+class BrowserActions(val onNewTab: () -> Unit, val onShowTabs: () -> Unit, val onSettings: () -> Unit)

@@ -22,6 +22,7 @@ import com.dorrolin.harbor.MainActivity
 import com.dorrolin.harbor.R
 import com.sun.net.httpserver.HttpServer
 import host.AndroidKeyStoreStandIn
+import host.LocalRoutes
 import host.SuggestService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,25 +97,42 @@ class ListPagesTest {
     private fun count(sql: String) = app.database().readableDatabase.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) }
 
     @Test fun bookmarksAreListedNewestFirstRenamedDeletedSearchedAndOpened() {
-        val db = app.database().writableDatabase
-        db.execSQL("INSERT INTO bookmarks(url,title,time) VALUES(?,?,?)", arrayOf<Any>("https://old.example/", "Old page", 1000L))
-        db.execSQL("INSERT INTO bookmarks(url,title,time) VALUES(?,?,?)", arrayOf<Any>("https://new.example/", "New page", 2000L))
-        show()
+        // Two pages, titled by their path, bookmarked from the menu.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { x ->
+                val body = "<title>${x.requestURI.path.substring(1)} page</title>".toByteArray()
+                x.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
+                x.sendResponseHeaders(200, body.size.toLong()); x.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        LocalRoutes.route("site.example", server.address.port)
+        try {
+            show("https://site.example/old")
+            for (page in listOf("old", "new")) {
+                compose.runOnUiThread { b.load("https://site.example/$page") }
+                repeat(50) { if (b.selectedTab()!!.getTitle() != "$page page") { Thread.sleep(100); compose.waitForIdle() } }
+                openPage(R.string.bookmark)
+            }
+        } finally {
+            LocalRoutes.unroute("site.example")
+            server.stop(0)
+        }
         openPage(R.string.bookmarks)
-        waitFor("Old page")
-        assertTrue(top("New page") < top("Old page"))
+        waitFor("old page")
+        assertTrue(top("new page") < top("old page"))
 
         compose.onAllNodesWithContentDescription(s(R.string.more))[1].performClick()
         compose.onNodeWithText(s(R.string.rename)).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Old page")).performTextReplacement("Renamed page")
+        compose.onNode(hasSetTextAction() and hasText("old page")).performTextReplacement("Renamed page")
         compose.onNodeWithText(s(R.string.save)).performClick()
         waitFor("Renamed page")
         assertEquals(1, count("SELECT COUNT(*) FROM bookmarks WHERE title='Renamed page'"))
 
         compose.onAllNodesWithContentDescription(s(R.string.more))[0].performClick()
         compose.onNodeWithText(s(R.string.delete)).performClick()
-        waitFor("New page", shown = false)
-        assertEquals(0, count("SELECT COUNT(*) FROM bookmarks WHERE url='https://new.example/'"))
+        waitFor("new page", shown = false)
+        assertEquals(0, count("SELECT COUNT(*) FROM bookmarks WHERE url='https://site.example/new'"))
 
         compose.onNode(hasSetTextAction()).performTextInput("zzz")
         waitFor(s(R.string.bookmarks_empty))
@@ -122,7 +140,7 @@ class ListPagesTest {
         waitFor("Renamed page")
         compose.onNodeWithText("Renamed page").performClick()
         compose.waitForIdle()
-        assertEquals("https://old.example/", b.selectedTab()!!.getUrl())
+        assertEquals("https://site.example/old", b.selectedTab()!!.getUrl())
         compose.onNodeWithText(s(R.string.bookmarks)).assertDoesNotExist()
     }
 

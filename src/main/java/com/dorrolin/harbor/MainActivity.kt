@@ -389,8 +389,7 @@ class MainActivity : ComponentActivity() {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
                 { showTabs.value = CaptureKind.TABS },
-                { screen.value = Screen.SETTINGS },
-                { screen.value = it }
+                { screen.value = Screen.SETTINGS }
             )
             BrowserView(browser, actions, showMenu, screen)
 
