@@ -212,6 +212,17 @@ class BrowserMenuTest {
         assertEquals(b.searchUrl("weather today"), b.selectedTab()!!.url)
     }
 
+    @Test fun tabSwitcherCardsShowTheCapturedThumbnail() {
+        page("https://site.example/news")
+        compose.onNodeWithText("2").performClick()
+        compose.waitForIdle()
+        val thumbnail = b.selectedTab()!!.previewState.value as Bitmap
+        assertEquals(b.geckoView!!.width, thumbnail.width)
+        assertEquals(b.geckoView!!.height, thumbnail.height)
+        // The card's preview is the thumbnail: only its header shows the site's initial, no large one below.
+        val card = compose.onNode(hasText(title)).fetchSemanticsNode().config[SemanticsProperties.Text]
+        assertEquals(listOf("S", title), card.map { it.text })
+    }
 
     /** Whether the toolbar (round the menu button) is drawn on a dark background. */
     private fun toolbarIsDark(): Boolean {

@@ -64,7 +64,9 @@ import unnamed.MainScreenContent
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
+import unnamed.TabCaptureAction
 import unnamed.TabSwitcher
+import unnamed.zf3
 
 class MainActivity : ComponentActivity() {
 
@@ -388,7 +390,8 @@ class MainActivity : ComponentActivity() {
         Box(Modifier.fillMaxSize()) {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
-                { showTabs.value = CaptureKind.TABS },
+                // The tab switcher opens with a fresh thumbnail of the selected tab.
+                { TabCaptureAction(this@MainActivity, browser, zf3(showTabs)).invoke() },
                 { screen.value = Screen.SETTINGS },
                 { screen.value = it }
             )
