@@ -10,6 +10,12 @@ public class Composer extends ComposerDelegate {
 
     public static final Companion Companion = new Companion();
 
+    /** Composer.Empty under the name SettingsCategoryList gives it. */
+    public static final class ComposerEmpty {
+        private ComposerEmpty() {}
+        public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    }
+
     public static final class Companion {
         private Companion() {}
         public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();

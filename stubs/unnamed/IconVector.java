@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class IconVector {
+public class IconVector {
     public final ImageVector vector;
 
     public IconVector(ImageVector vector) { this.vector = vector; }

@@ -22,4 +22,5 @@ public final class Lists {
         return CollectionsKt.joinToString(iterable, separator, (mask & 4) != 0 || prefix == null ? "" : prefix,
                 (mask & 8) != 0 || postfix == null ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+    public static Object firstOrNull(java.util.List<?> list) { return CollectionsKt.firstOrNull(list); }
 }

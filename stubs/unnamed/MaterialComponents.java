@@ -10,4 +10,12 @@ public final class MaterialComponents {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+    /** The same members under ExtensionUiKt's own names (StoreInfoContent calls them here). */
+    public static String getFormattedString(int id, Object[] formatArgs, unnamed.Composer composer) { return ExtensionUiKt.getFormattedString(id, formatArgs, composer); }
+    public static void SettingsItem(String title, String subtitle, IconVector icon, TwoArgFunction<? super unnamed.Composer, ? super Integer, kotlin.Unit> leading,
+            NoArgFunction<kotlin.Unit> onClick, long textColor, ThreeArgFunction<? super androidx.compose.foundation.layout.RowScope, ? super unnamed.Composer, ? super Integer, kotlin.Unit> trailing,
+            unnamed.Composer composer, int changed, int defaults) {
+        ExtensionUiKt.SettingsItem(title, subtitle, icon, leading, onClick, textColor, trailing, composer, changed, defaults);
+    }
+    public static void Divider(float startInset, unnamed.Composer composer, int changed, int defaults) { ExtensionUiKt.Divider(startInset, composer, changed, defaults); }
 }

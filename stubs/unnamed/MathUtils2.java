@@ -7,4 +7,6 @@ public final class MathUtils2 {
     private MathUtils2() {}
 
     public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    /** RangesKt.until(start, end) */
+    public static IntRange range(int start, int end) { return new IntRange(start, end - 1); }
 }

@@ -9,4 +9,6 @@ public final class ResourcesLocals {
     private ResourcesLocals() {}
 
     public static final ProvidableCompositionLocal<Resources> resources = AndroidCompositionLocals_androidKt.getLocalResources();
+    /** LocalContext, read through Composer.consume */
+    public static final LocalKey CONTEXT = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), v -> v);
 }

@@ -15,4 +15,6 @@ public final class StringChecks {
     public static boolean contains(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
 
     public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+    public static boolean isNullOrBlank(CharSequence s) { return s == null || StringsKt.isBlank(s); }
 }

@@ -5,6 +5,18 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class ad0(@JvmField val scheme: ColorScheme) {
+    /** Colours by declaration order as packed longs: a primary, j tertiary, n background, p surface, q onSurface,
+     *  s onSurfaceVariant, B outlineVariant, F surfaceContainerHigh, H surfaceContainerLow. */
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val j = scheme.tertiary.value.toLong()
+    @JvmField val n = scheme.background.value.toLong()
+    @JvmField val p = scheme.surface.value.toLong()
+    @JvmField val q = scheme.onSurface.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val B = scheme.outlineVariant.value.toLong()
+    @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
+    @JvmField val H = scheme.surfaceContainerLow.value.toLong()
+
     /** The full constructor as decompiled code calls it: the 48 colours as packed longs, in ColorScheme's order. */
     constructor(vararg c: Long) : this(colors(c))
 

@@ -21,9 +21,13 @@ class f95(@JvmField val style: TextStyle) {
         )
     )
 
-    private companion object {
+    companion object {
+        /** TextStyle.copy(color) as decompiled code calls it (only the colour is given; the rest keep the style's). */
+        @JvmStatic fun a(s: f95, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+                         lineHeight: Long, shadow: Any?, align: Any?, mask: Int): f95 = f95(s.style.copy(color = Color(color.toULong())))
+
         /** A packed TextUnit: the unit type in bits 32-39 (1 = sp, 2 = em), the float value in the low 32 bits. */
-        fun unit(packed: Long): TextUnit {
+        private fun unit(packed: Long): TextUnit {
             val value = Float.fromBits(packed.toInt())
             return when ((packed ushr 32) and 0xFF) {
                 1L -> value.sp

@@ -5,4 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public interface tg0 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    /** l(composer, changed): the lambda drawn in place, as m22 names invoke */
+    default Object l(Object composer, Object changed) { return invoke(composer, changed); }
 }

@@ -17,6 +17,10 @@ public final class ug0 {
         return (T) new Lambda(ComposableLambdaKt.rememberComposableLambda(key, true, wrap(block), real, 0));
     }
 
+    /** ug0.a(key, tracked, block) = composableLambdaInstance, for content made outside a composition (lazy list items). */
+    public static tg0 a(int key, boolean tracked, Object block) {
+        return new Lambda(ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block)));
+    }
     static Object wrap(Object block) {
         if (block instanceof kotlin.jvm.functions.Function3) return new F3((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block);
         if (block instanceof kotlin.jvm.functions.Function2) return new F2((kotlin.jvm.functions.Function2<Object, Object, Object>) block);

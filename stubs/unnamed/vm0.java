@@ -53,5 +53,15 @@ public class vm0 extends ComposerDelegate {
     public void I() { c.endReplaceGroup(); }
     /** consume(CompositionLocal) */
     public <T> T L(CompositionLocal<T> local) { return c.consume(local); }
+    public Object L(LocalKey key) { return key.read(c); }
 
+    /** compositeKeyHash, currentCompositionLocalMap, applier, startReusableNode, inserting, createNode, useNode, endNode */
+    public long z() { return c.getCompositeKeyHashCode(); }
+    public rr3 D() { return new rr3(c.getCurrentCompositionLocalMap()); }
+    public Object u() { return c.getApplier(); }
+    public void s() { c.startReusableNode(); }
+    public boolean m() { return c.getInserting(); }
+    public <T> void l(kotlin.jvm.functions.Function0<T> factory) { c.createNode(factory); }
+    public void G() { c.useNode(); }
+    public void Q() { c.endNode(); }
 }

@@ -11,6 +11,7 @@ public final class xw4 {
 
     /** isBlank */
     public static boolean o(CharSequence s) { return StringsKt.isBlank(s); }
+    public static boolean i(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
 
     /** lastIndexOf(char) */
     public static int p(CharSequence s, char c) { return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false); }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class yp3<T> implements MutableState<T> {
+public final class yp3<T> extends zf3<T> implements MutableState<T> {
     private final MutableState<T> state;
 
-    public yp3(MutableState<T> state) { this.state = state; }
+    public yp3(MutableState<T> state) { super(state); this.state = state; }
 
     @Override public T getValue() { return state.getValue(); }
     @Override public void setValue(T value) { state.setValue(value); }

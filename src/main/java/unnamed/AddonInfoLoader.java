@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.net.URLEncoder;
 import java.util.concurrent.ExecutorService;
 
@@ -16,7 +18,7 @@ public final class AddonInfoLoader implements ContentBuilder {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         try {
             byte kind = this.kind;
             Object target = this.target;

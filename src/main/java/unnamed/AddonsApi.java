@@ -20,6 +20,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -341,7 +345,7 @@ public final class AddonsApi {
                 Object next = addonIterator.next();
                 // Excluded ids are removed after parsing, while the count below still comes from
                 // the server. So count can exceed the number of visible items.
-                if (!WebExtensionManager.excludedIds.contains(((ScaffoldData) next).guid)) {
+                if (!WebExtensionManager.PROTECTED_IDS.contains(((ScaffoldData) next).id)) {
                     visible.add(next);
                 }
             }

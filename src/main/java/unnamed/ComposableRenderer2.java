@@ -6,7 +6,7 @@ package unnamed;
  * rn2.d(12582913).
  */
 public final class ComposableRenderer2 implements m22 {
-    public final MutableExtensionList state;
+    public final zr4 state;
     public final int count;
     public final boolean enabled;
     public final boolean reverse;
@@ -18,7 +18,7 @@ public final class ComposableRenderer2 implements m22 {
     public final w12 onSelect;
     public final y12 onDrag;
 
-    public ComposableRenderer2(MutableExtensionList state, int count, boolean enabled, boolean reverse, boolean vertical, boolean userScrollEnabled, y12 onClick, y12 onScroll, y12 onEnd, w12 onSelect, y12 onDrag, int changed) {
+    public ComposableRenderer2(zr4 state, int count, boolean enabled, boolean reverse, boolean vertical, boolean userScrollEnabled, y12 onClick, y12 onScroll, y12 onEnd, w12 onSelect, y12 onDrag, int changed) {
         this.state = state;
         this.count = count;
         this.enabled = enabled;

@@ -32,7 +32,7 @@ public final class ExtensionUpdateCallback implements GeckoResult.Consumer {
 
         WebExtensionManager owner = this.owner;
         owner.updateExtensions(list);
-        HarborApp app = owner.host.app;
+        HarborApp app = owner.tabStore.app;
         Iterator iterator = list.iterator();
         WebExtension installedShield = null;
         // Only a user-installed copy matches; built-in extensions with the same id are skipped.
@@ -46,7 +46,7 @@ public final class ExtensionUpdateCallback implements GeckoResult.Consumer {
 
         // Unless shieldFallback is set, a user-installed copy is uninstalled. Otherwise the
         // built-in one is installed.
-        if (installedShield != null && !app.getPrefs().preferences.getBoolean("shieldFallback", false)) {
+        if (installedShield != null && !app.getPrefs().prefs.getBoolean("shieldFallback", false)) {
             owner.getController().uninstall(installedShield).accept(new ShieldUninstallHandler(owner), new ManagerFailureHandler(owner, (byte) 0));
         } else {
             owner.installBuiltInShield();

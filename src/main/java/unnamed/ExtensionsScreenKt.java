@@ -119,7 +119,7 @@ public final class ExtensionsScreenKt {
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
             ch2 bitmap;
             if (iconUrl != null) {
-                bitmap = AddonsApi.imageCache.get(iconUrl);
+                bitmap = AddonsApi.ratingsCache.get(iconUrl);
             } else {
                 bitmap = null;
             }
@@ -160,7 +160,7 @@ public final class ExtensionsScreenKt {
                             a74.b(result);
                             ExecutorService executor = AddonsApi.executor;
                             IconLoadCallback callback = new IconLoadCallback();
-                            AddonsApi.loadImage(context, iconUrl, callback);
+                            AddonsApi.prefetchAddon(context, iconUrl, callback);
                             return ri5.a;
                         }
                     }
@@ -291,7 +291,7 @@ public final class ExtensionsScreenKt {
                     | loadMoreDirty == 536870912) | (dirty1 & 0xe) == 4;
             Object contentCached = composer.f();
             if (contentInvalid || contentCached == empty) {
-                AddonStateButtonsContent content = new AddonStateButtonsContent(total, addons, loading, endReached,
+                ModifierChain content = new ModifierChain(total, addons, loading, endReached,
                         filterShown, filterOn, colors, stateOf, onOpen, onInstall, onLoadMore, onFilterChange);
                 composer.J(content);
                 contentCached = content;
@@ -303,7 +303,7 @@ public final class ExtensionsScreenKt {
         }
         i34 scope = composer.w();
         if (scope != null) {
-            scope.d = new AddonStateButtonsRestart(addons, total, loading, endReached, filterOn, filterShown, stateOf,
+            scope.d = new ComposableRenderer2(addons, total, loading, endReached, filterOn, filterShown, stateOf,
                     onOpen, onInstall, onLoadMore, onFilterChange, changed);
         }
     }
@@ -451,14 +451,14 @@ public final class ExtensionsScreenKt {
      * Shows the GeckoSession of tab.extensions below a title bar. While session is null nothing is
      * drawn: this pass only registers ExtensionsPanelEarlyRestart and returns.
      */
-    public static final void ExtensionsPanel(ExtensionTabState tab, vm0 parent, int changed) {
-        WebExtensionManager extensions = tab.extensions;
+    public static final void ExtensionsPanel(BrowserState tab, vm0 parent, int changed) {
+        WebExtensionManager extensions = tab.webExtensions;
         vm0 composer = parent.q(-1008590989);
         int dirty = (composer.k(tab) ? 4 : 2) | changed;
         i34 scope;
         m22 restart;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            GeckoSession session = (GeckoSession) extensions.session.getValue();
+            GeckoSession session = (GeckoSession) (extensions.optionsSession.getValue() != null ? extensions.optionsSession : extensions.popupSession).getValue();
             // This return comes before s() opens any node, so no Q() is owed. It must stay above
             // s() to keep the s()/Q() pairs matched.
             if (session == null) {
@@ -506,7 +506,7 @@ public final class ExtensionsScreenKt {
             d25.b(composer, lm0.a.f, key);
             d25.a(composer);
             d25.b(composer, lm0.a.c, materialized);
-            String title = (String) extensions.title.getValue();
+            String title = (String) (extensions.optionsSession.getValue() != null ? extensions.optionsTitle : extensions.popupTitle).getValue();
             int closeInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
             Object closeCached = composer.f();
             if (closeInvalid != 0 || closeCached == empty) {
@@ -555,14 +555,14 @@ public final class ExtensionsScreenKt {
      * order of labels in StoreTabs. Any other index shows the store, which moves between Home,
      * Section and Detail through status and backStack.
      */
-    public static final void ExtensionsScreen(ExtensionTabState tab, w12<ri5> onBack, vm0 parent, int changed) {
+    public static final void ExtensionsScreen(BrowserState tab, w12<ri5> onBack, vm0 parent, int changed) {
         onBack.getClass();
         vm0 composer = parent.q(437444641);
         // Only tab gets a computed slot; onBack's slot bits come only from changed. Unless changed
         // sets bit 4, the masked value never equals 18, and the body always runs.
         int dirty = changed | (composer.k(tab) ? 4 : 2);
         if (composer.H(dirty & 1, (dirty & 0x13) != 18)) {
-            WebExtensionManager extensions = tab.extensions;
+            WebExtensionManager extensions = tab.webExtensions;
             int tabDirty = dirty & 0xe;
             // The same fetch drives the home load effect, each section's PagerState and the detail
             // load effect. It is rebuilt whenever the tab slot holds 4 or k(tab) is true.
@@ -663,7 +663,7 @@ public final class ExtensionsScreenKt {
             // Each installed extension becomes an AddonCardState on every pass. name falls back to
             // the id, and description falls back to the manifest version. A null id, or a null
             // version when description is null, throws at getClass().
-            zr4<WebExtension> installed = extensions.installed;
+            zr4<WebExtension> installed = extensions.extensionList;
             int capacity = lc0.j(installed);
             ArrayList items = new ArrayList<>(capacity);
             ListIterator<WebExtension> iterator = installed.listIterator();
@@ -1101,7 +1101,7 @@ public final class ExtensionsScreenKt {
                                 apiPermissions.add(entry);
                             }
                         }
-                        List<String> permissionLabels = PromptDialogsKt.permissionLabels(context, apiPermissions,
+                        List<String> permissionLabels = PromptDialogsKt.buildPermissionLabels(context, apiPermissions,
                                 hostPermissions);
                         boolean installInvalid = composer.k(manager) | composer.S(shown);
                         Object installCached = composer.f();
@@ -1221,7 +1221,7 @@ public final class ExtensionsScreenKt {
      * matches, including when the list is empty.
      */
     public static final WebExtension findExtension(WebExtensionManager extensions, String id) {
-        ListIterator<WebExtension> iterator = extensions.installed.listIterator();
+        ListIterator<WebExtension> iterator = extensions.extensionList.listIterator();
         while (true) {
             av4<WebExtension> stateIterator = (av4) iterator;
             Object found;
@@ -1256,14 +1256,14 @@ public final class ExtensionsScreenKt {
         if (downloadUrl != null) {
             String id = addon.id;
             String name = addon.name;
-            Set<String> knownIds = WebExtensionManager.KNOWN_IDS;
+            Set<String> knownIds = WebExtensionManager.PROTECTED_IDS;
             InstallResultCallback callback = new InstallResultCallback((byte) 1);
             extensions.getClass();
-            tr4 installingId = extensions.installingId;
+            yp3 installingId = extensions.installingId;
             // Only one install runs at a time.
             if ((String) installingId.getValue() == null) {
                 installingId.setValue(id);
-                extensions.controller().install(downloadUrl).accept(new InstallSuccess(extensions, name, callback),
+                extensions.getController().install(downloadUrl).accept(new InstallSuccess(extensions, name, callback),
                         new InstallFailure(extensions, callback, (byte) 0));
                 return;
             }
@@ -1277,7 +1277,7 @@ public final class ExtensionsScreenKt {
     public static final InstallState stateOf(WebExtensionManager extensions, ScaffoldData addon) {
         String id = addon.id;
         extensions.getClass();
-        zr4<WebExtension> installed = extensions.installed;
+        zr4<WebExtension> installed = extensions.extensionList;
         if (!installed.isEmpty()) {
             ListIterator<WebExtension> iterator = installed.listIterator();
             while (true) {
@@ -1682,7 +1682,7 @@ public final class ExtensionsScreenKt {
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.L(ya.b);
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
-            ch2 bitmap = AddonsApi.imageCache.get(url);
+            ch2 bitmap = AddonsApi.ratingsCache.get(url);
             boolean invalid = composer.k(bitmap) | composer.k(context) | ((dirty & 0xe) != 4 ? false : alwaysTrue);
             Object effect = composer.f();
             if (invalid || effect == vm0.a.a) {
@@ -1693,7 +1693,7 @@ public final class ExtensionsScreenKt {
             kc3.a companion = kc3.a.h;
             kc3 background = at.b(fv2.a(vo4.r(vo4.e(companion, 180.0F), 120.0F, 0.0F, 2), y84.a(12.0F)), colors.H, g44.a);
             long borderColor = colors.B;
-            w84 shape = y84.a(12.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = y84.a(12.0F);
             ss4 brush = new ss4(borderColor);
             kc3 boxModifier = background.p(new ey(1.0F, brush, shape));
             m63 boxPolicy = c00.c(y5.a.a, false);

@@ -41,12 +41,12 @@ public final class ModifierChain implements y12 {
         // A maxCount of 0 still adds the header; only negative values skip it.
         if (maxCount >= 0) {
             pp1 visibilityState = new pp1(visible, maxCount, this.context);
-            scope.a(new tg0(-1416387173, true, visibilityState));
+            scope.a(ug0.a(-1416387173, true, visibilityState));
         }
         zr4 items = this.items;
         if (!items.isEmpty()) {
             qp1 bodyContent = new qp1(items, this.iconProvider, this.labelProvider, this.textProvider);
-            scope.a(new tg0(-1539806332, true, bodyContent));
+            scope.a(ug0.a(-1539806332, true, bodyContent));
         }
         boolean showTop = this.showTop;
         if (showTop) {
@@ -55,7 +55,7 @@ public final class ModifierChain implements y12 {
         boolean showBottom = this.showBottom;
         if (showBottom) {
             rp1 searchBar = new rp1(this.callback);
-            scope.a(new tg0(262329538, true, searchBar));
+            scope.a(ug0.a(262329538, true, searchBar));
         }
         // rj0.q is added only with no top, no bottom, no items and maxCount exactly 0. With a
         // negative maxCount and nothing else set, only the footer can appear.
@@ -65,7 +65,7 @@ public final class ModifierChain implements y12 {
         // The footer does not depend on the other sections.
         if (this.showFooter) {
             sp1 footer = new sp1(this.dataProvider, visible);
-            scope.a(new tg0(2064465408, true, footer));
+            scope.a(ug0.a(2064465408, true, footer));
         }
         return ri5.a;
     }

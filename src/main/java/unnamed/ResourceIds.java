@@ -4,7 +4,7 @@ package unnamed;
  * Holds resource ids as int fields. The fields are static but not final, so Java does not inline
  * them into callers, and callers read each value at run time.
  */
-public final class ResourceIds {
+public class ResourceIds {
     /**
      * Every id has the form 0x7f0bEEEE, the Android resource id layout. The top byte 0x7f is the
      * app package, the next byte 0x0b is the resource type, and the low 16 bits are the entry

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lists every name in Categories.names, with a divider between items, a localized title, a
  * destination page and a click handler for each.
@@ -15,7 +17,7 @@ public final class SettingsCategoryList implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ListScope scope = (ListScope) p1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -33,12 +35,12 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                 // its own key, so the slot layout stays consistent.
                 if (i > 0) {
                     composer.startReplaceGroup(1749602050);
-                    ExtensionUiKt.divider(0.0f, composer, 0, 1);
+                    ExtensionUiKt.Divider(0.0f, composer, 0, 1);
                 } else {
                     composer.startReplaceGroup(-1596897842);
                 }
                 composer.endReplaceGroup();
-                String stringResource = ExtensionUiKt.stringResource(ExtensionsScreenKt.categoryTitleRes(category), new Object[0], composer);
+                String stringResource = ExtensionUiKt.getFormattedString(ExtensionsScreenKt.categoryLabel(category), new Object[0], composer);
                 SettingsPage categoryDestination;
                 // Maps each known category string to its settings page. Any unrecognized name
                 // falls through to the default page.
@@ -113,7 +115,7 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                     composer.updateRememberedValue(composingItem);
                 }
                 // A new page lambda bound to the navigator is created on every pass.
-                ExtensionUiKt.listItem(stringResource, null, categoryDestination, null, (ContentBuilder) composingItem, 0L, ComposableLambdaFactory.create(-1341207650, new CategoryPage(this.navigator), composer), composer, 1572864, 42);
+                ExtensionUiKt.SettingsItem(stringResource, null, categoryDestination, null, (NoArgFunction) composingItem, 0L, ComposableLambdaFactory.create(-1341207650, new CategoryPage(this.navigator), composer), composer, 1572864, 42);
                 // The index advances only after use, so the first category sees 0 and gets no
                 // divider.
                 i = i2;

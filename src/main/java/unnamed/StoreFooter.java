@@ -9,7 +9,7 @@ public final class StoreFooter implements n22 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        zs2 scope = (zs2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         vm0 composer = (vm0) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

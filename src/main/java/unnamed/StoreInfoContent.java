@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.Formatter;
+
+import kotlin.jvm.functions.Function3;
 
 public final class StoreInfoContent implements Function3 {
     public final ScaffoldData item;
@@ -12,7 +16,7 @@ public final class StoreInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object rawComposer, Object changed) {
-        NodeHost host = (NodeHost) receiver;
+        androidx.compose.foundation.layout.ColumnScope host = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) changed).intValue();
         host.getClass();

@@ -36,6 +36,8 @@ public final class WebExtensionManager {
     public final yp3 popupTitle;
 
     public final yp3 installingState;
+    /** The id of the store add-on being installed (ExtensionsScreenKt.install), null when none is. */
+    public final yp3 installingId = rc1.c(null);
 
     public final yp3 currentExtension;
 

@@ -7,7 +7,7 @@ public final class e {
 
     public static final Factory Z = new Factory();
 
-    public static final class Factory implements unnamed.NodeFactory, unnamed.NodeConstructor {
+    public static final class Factory implements unnamed.NodeFactory, unnamed.NodeConstructor, unnamed.ha2 {
         private final kotlin.jvm.functions.Function0<ComposeUiNode> real = ComposeUiNode.Companion.getConstructor();
         @Override public ComposeUiNode invoke() { return real.invoke(); }
     }

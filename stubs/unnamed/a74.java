@@ -1,0 +1,6 @@
+package unnamed;
+/** Adapter: minified kotlin.ResultKt.throwOnFailure. */
+public final class a74 {
+    private a74() {}
+    public static void b(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

@@ -1,0 +1,7 @@
+// Adapter: minified kotlin.collections.CollectionsKt (j = collectionSizeOrDefault(10)).
+package unnamed;
+
+public final class lc0 {
+    private lc0() {}
+    public static int j(Iterable<?> iterable) { return CollectionCapacity.of(iterable); }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+/** Adapter: minified setter lambda type of ComposeUiNode.Companion (lm0.a), as d25.b applies it. */
+public interface nh0 extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {}
