@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The screen over the browser view. The browser itself needs nothing over it; the settings screen
@@ -11,6 +12,7 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     when (screen) {
         Screen.BROWSER -> {}
         Screen.SETTINGS -> {}
+        Screen.EXTENSIONS -> ExtensionsScreenKt.ExtensionsScreen(browser, w12 { onScreen(Screen.BROWSER); ri5.a }, vm0.of(currentComposer), 0)
         else -> {}
     }
 }
@@ -23,6 +25,6 @@ fun BrowserPrompts(browser: BrowserState) {}
 @Composable
 fun BrowserDialogs(browser: BrowserState) {}
 
-/** The add-ons' prompts and panels; none is in the build yet. */
+/** The add-ons' panel: an add-on's options page while one is open (their permission prompts queue with the page's). */
 @Composable
-fun ExtensionPrompts(browser: BrowserState) {}
+fun ExtensionPrompts(browser: BrowserState) = ExtensionsScreenKt.ExtensionsPanel(browser, vm0.of(currentComposer), 0)

@@ -458,7 +458,7 @@ public final class ExtensionsScreenKt {
         i34 scope;
         m22 restart;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            GeckoSession session = (GeckoSession) (extensions.optionsSession.getValue() != null ? extensions.optionsSession : extensions.popupSession).getValue();
+            GeckoSession session = (GeckoSession) extensions.optionsSession.getValue();
             // This return comes before s() opens any node, so no Q() is owed. It must stay above
             // s() to keep the s()/Q() pairs matched.
             if (session == null) {
@@ -506,7 +506,7 @@ public final class ExtensionsScreenKt {
             d25.b(composer, lm0.a.f, key);
             d25.a(composer);
             d25.b(composer, lm0.a.c, materialized);
-            String title = (String) (extensions.optionsSession.getValue() != null ? extensions.optionsTitle : extensions.popupTitle).getValue();
+            String title = (String) extensions.optionsTitle.getValue();
             int closeInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
             Object closeCached = composer.f();
             if (closeInvalid != 0 || closeCached == empty) {

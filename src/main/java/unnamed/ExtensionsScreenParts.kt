@@ -525,18 +525,14 @@ class RemoveDialogTitle(val removing: WebExtension, val kind: Byte) : m22<Any?, 
     }
 }
 
-// ---- the panel (options page, browser-action popup) ----
+// ---- the panel (an add-on's options page) ----
 
 class PanelBackAction(val tab: BrowserState, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { closePanel(tab.webExtensions); return ri5.a }
+    override fun b(): Any? { tab.webExtensions.closeOptionsPage(); return ri5.a }
 }
 
 class PanelCloseAction(val tab: BrowserState, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { closePanel(tab.webExtensions); return ri5.a }
-}
-
-private fun closePanel(m: WebExtensionManager) {
-    if (m.optionsSession.value != null) m.closeOptionsPage() else m.closePopup()
+    override fun b(): Any? { tab.webExtensions.closeOptionsPage(); return ri5.a }
 }
 
 class SessionViewFactory(val session: GeckoSession, val kind: Byte) : y12<Any?, Any?> {

@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.WebExtension
 import unnamed.BrowserActions
 import unnamed.BrowserDialogs
 import unnamed.BrowserPrompts
@@ -57,6 +58,7 @@ import unnamed.BrowserView
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
+import unnamed.ExtensionUpdateCallback
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
@@ -260,7 +262,8 @@ class MainActivity : ComponentActivity() {
 
             val extensions = session.extensions
             extensions.controller.setPromptDelegate(extensions.promptDelegate)
-            extensions.listExtensions()
+            @Suppress("UNCHECKED_CAST")
+            extensions.controller.list().accept(ExtensionUpdateCallback(extensions) as GeckoResult.Consumer<List<WebExtension>>)
         }
 
         // A non-null state means recreation, and the intent was already handled. Handling it again

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import host.AddonStoreServer
 import host.AndroidKeyStoreStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +25,13 @@ import unnamed.ResourceIds
  * through the manifest by the launcher intent, or by a VIEW intent for -Dharbor.url. Prints the
  * texts its screen shows. The run's data is new each time, so it starts at the consent screen;
  * with -Dharbor.agree=true it ticks the box and taps Agree there, as a user would, and prints the
- * screen that follows.
+ * screen that follows. The add-on store's replacement server (host.AddonStoreServer) runs for the store's pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
         AndroidKeyStoreStandIn.install()
+        AddonStoreServer.start()
         val app: HarborApp = ApplicationProvider.getApplicationContext()
         val url = System.getProperty("harbor.url")?.takeIf { it.isNotBlank() }
         val intent = (if (url == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
