@@ -473,7 +473,7 @@ public final class ExtensionsScreenKt {
             int tabDirty = dirty & 0xe;
             // Rebuilt when the tab slot holds 4 or k(tab) is true. closeCached follows the same
             // rule.
-            int backInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+            int backInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
             Object backCached = composer.f();
             Object empty = vm0.a.a;
             if (backInvalid != 0 || backCached == empty) {
@@ -507,7 +507,7 @@ public final class ExtensionsScreenKt {
             d25.a(composer);
             d25.b(composer, lm0.a.c, materialized);
             String title = (String) extensions.optionsTitle.getValue();
-            int closeInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+            int closeInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
             Object closeCached = composer.f();
             if (closeInvalid != 0 || closeCached == empty) {
                 closeCached = new PanelCloseAction(tab, (byte) 1);
@@ -566,7 +566,7 @@ public final class ExtensionsScreenKt {
             int tabDirty = dirty & 0xe;
             // The same fetch drives the home load effect, each section's PagerState and the detail
             // load effect. It is rebuilt whenever the tab slot holds 4 or k(tab) is true.
-            int fetcherInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+            int fetcherInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
             Object fetcherCached = composer.f();
             Object empty = vm0.a.a;
             if (fetcherInvalid != 0 || fetcherCached == empty) {
@@ -596,7 +596,7 @@ public final class ExtensionsScreenKt {
             }
             zr4 backStack = (zr4) backStackCached;
             Object[] filterInputs = new Object[0];
-            int filterInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+            int filterInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
             Object filterFactory = composer.f();
             if (filterInvalid != 0 || filterFactory == empty) {
                 filterFactory = new FilterStateFactory(tab, (byte) 1);
@@ -900,28 +900,28 @@ public final class ExtensionsScreenKt {
                         composer.J(installCached);
                     }
                     y12 installReference = (y12) (un2) installCached;
-                    int featuredShowInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+                    int featuredShowInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
                     Object featuredShowCached = composer.f();
                     if (featuredShowInvalid != 0 || featuredShowCached == empty) {
                         featuredShowCached = new ShowFeaturedAction(tab, backStack, status);
                         composer.J(featuredShowCached);
                     }
                     w12 onShowFeatured = (w12) featuredShowCached;
-                    int popularShowInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+                    int popularShowInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
                     Object popularShowCached = composer.f();
                     if (popularShowInvalid != 0 || popularShowCached == empty) {
                         popularShowCached = new ShowPopularAction(tab, backStack, status, (byte) 1);
                         composer.J(popularShowCached);
                     }
                     w12 onShowPopular = (w12) popularShowCached;
-                    int categoryInvalid = tabDirty != 4 && !composer.k(tab) ? 0 : 1;
+                    int categoryInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
                     Object categoryCached = composer.f();
                     if (categoryInvalid != 0 || categoryCached == empty) {
                         categoryCached = new OpenCategoryAction(tab, backStack, status);
                         composer.J(categoryCached);
                     }
                     y12 onCategory = (y12) categoryCached;
-                    boolean filterChangeInvalid = composer.S(filterOn) | (tabDirty == 4 || composer.k(tab));
+                    boolean filterChangeInvalid = composer.S(filterOn) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
                     Object filterChangeCached = composer.f();
                     if (filterChangeInvalid || filterChangeCached == empty) {
                         filterChangeCached = new HomeFilterToggle(tab, filterOn);
@@ -1033,7 +1033,7 @@ public final class ExtensionsScreenKt {
                             composer.J(loadMoreCached);
                         }
                         w12 onLoadMore = (w12) loadMoreCached;
-                        boolean filterChangeInvalid = composer.S(filterState) | (tabDirty == 4 || composer.k(tab));
+                        boolean filterChangeInvalid = composer.S(filterState) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
                         Object filterChangeCached = composer.f();
                         if (filterChangeInvalid || filterChangeCached == empty) {
                             filterChangeCached = new FilterToggleAction(tab, filterState, (byte) 1);

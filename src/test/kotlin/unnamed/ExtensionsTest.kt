@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.test.core.app.ApplicationProvider
+import com.dorrolin.harbor.HarborApp
+import com.dorrolin.harbor.MainActivity
+import com.dorrolin.harbor.R
+import host.AddonStoreServer
+import host.AndroidKeyStoreStandIn
+import host.LocalRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
+
+/** The add-on store and installed add-ons from MainActivity (menu → Extensions), against the replacement store server. */
+@RunWith(RobolectricTestRunner::class)
+class ExtensionsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app: HarborApp = ApplicationProvider.getApplicationContext()
+    private val b get() = BrowserState.instance!!
+    private lateinit var store: AddonStoreServer
+
+    @Before fun start() {
+        AndroidKeyStoreStandIn.install()
+        BrowserState.instance = null
+        app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
+        store = AddonStoreServer.start()
+    }
+
+    @After fun stop() { store.stop(); BrowserState.instance = null }
+
+    private fun s(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    /** Lets the store's requests (pool threads) finish and their results reach the screen. */
+    private fun settle(done: () -> Boolean = { true }) {
+        repeat(300) {
+            Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); compose.waitForIdle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Scrolls the store's list (the screen's last scrollable list) to the item showing [text]. */
+    private fun scrollTo(text: String) {
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text))
+        compose.waitForIdle()
+    }
+
+    /** MainActivity, then menu → Extensions. */
+    private fun openExtensions(url: String = "https://a.example/") {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.extensions)).performScrollTo().performClick()
+        settle { shows(s(R.string.store_tab_store)) }
+    }
+
+    @Test fun storeHomeListsRecommendedAndPopularAndRetriesAfterAnError() {
+        LocalRoutes.route(AddonStoreServer.HOST, ServerSocket(0).use { it.localPort })
+        openExtensions()
+        settle { shows(s(R.string.store_offline)) }
+        LocalRoutes.route(AddonStoreServer.HOST, store.port())
+        compose.onNodeWithText(s(R.string.retry)).performClick()
+        settle { shows("Quiet Tabs") }
+        compose.onNodeWithText(s(R.string.store_recommended)).assertExists()
+        // Popular for Android: the most used Android add-on is there, the most used desktop-only one is not.
+        scrollTo("Script Garden")
+        assertTrue(!shows("Feed Harbor"))
+        scrollTo(s(R.string.cat_privacy))
+        scrollTo(s(R.string.store_show_all))
+        compose.onNodeWithTag("showAll").performClick()
+        settle { runCatching { scrollTo("Feed Harbor") }.isSuccess }
+        assertEquals(false, app.getSharedPreferences("harbor", 0).getBoolean("storeAndroidOnly", true))
+    }
+}
