@@ -1,5 +1,5 @@
 // Adapter: minified material3 / foundation composables as decompiled code calls them (composer, $changed,
-// $default mask last): b85 Text, rg2 Icon, ih2 Image, d60 buttons (a Button, b FilledTonalButton,
+// $default mask last): ih2 Image, d60 buttons (a Button, b FilledTonalButton,
 // c TextButton), u7 AlertDialog, tb1 HorizontalDivider, f04 CircularProgressIndicator, kz4 Switch,
 // td DropdownMenu, ss BackHandler, fi AndroidView, wq2 LazyColumn (content on iw2 = LazyListScope), xw2 rememberLazyListState (vw2), vr4 derivedStateOf, n54 rememberSaveable,
 // zu BasicTextField with qo2 KeyboardOptions and po2 KeyboardActions, fq0.a.c ContentScale.Crop.
@@ -56,21 +56,6 @@ private fun col(v: Long) = if (v == 0L) Color.Unspecified else Color(v.toULong()
 private fun Any.content() { (this as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
 @Composable @Suppress("UNCHECKED_CAST")
 private fun row(content: Any, scope: RowScope) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0) }
-
-object b85 {
-    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: e02?, fontFamily: Any?,
-                     letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-                     minLines: Int, style: f95, c: Composer, changed: Int, changed1: Int, defaults: Int) = composeIn(c) {
-        Text(text, m(modifier), col(color), fontWeight = fontWeight?.weight,
-            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-            maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines, style = style.style)
-    }
-}
-
-object rg2 {
-    @JvmStatic fun a(icon: Any, description: String?, modifier: Modifier?, tint: Long, c: Composer, changed: Int, defaults: Int) =
-        composeIn(c) { Icon(if (icon is ph2) icon.v else icon as ImageVector, description, m(modifier), col(tint)) }
-}
 
 /** Adapter: minified ImageVector as the icon holders hand it out. */
 class ph2(@JvmField val v: ImageVector)

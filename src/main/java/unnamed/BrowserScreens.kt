@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The screen over the browser view. The browser itself needs nothing over it; the settings screen
- * comes with its own issue, so it shows nothing yet (back returns to the browser).
+ * The screen over the browser view. The browser itself needs nothing over it; the downloads,
+ * history and bookmarks pages and the extensions screen return to it by their back button (or back);
+ * the settings screen comes with its own issue, so it shows nothing yet.
  */
 @Composable
 fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, onScreen: (Screen) -> Unit) {
@@ -13,6 +14,9 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
         Screen.BROWSER -> {}
         Screen.SETTINGS -> {}
         Screen.EXTENSIONS -> ExtensionsScreenKt.ExtensionsScreen(browser, w12 { onScreen(Screen.BROWSER); ri5.a }, vm0.of(currentComposer), 0)
+        Screen.DOWNLOADS -> DownloadsPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.HISTORY -> HistoryPage(browser) { onScreen(Screen.BROWSER) }
+        Screen.BOOKMARKS -> BookmarksPage(browser) { onScreen(Screen.BROWSER) }
         else -> {}
     }
 }

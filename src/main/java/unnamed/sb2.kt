@@ -11,8 +11,10 @@ object sb2 {
     /** The search icon (leading icon of search rows and fields). */
     @JvmStatic fun f(): ImageVector = AppIcons.Search
 
-    /** The icon holder itself, as the decompiled files touch it before reading an icon. */
-    @JvmField val a_4 = mz4<sb2> { this }
+    /** The remove icon (a download's "remove from list" button), built once on first use. */
+    @JvmField val a_4: mz4<ImageVector> = mz4 { AppIcons.Close }
+
+    @JvmStatic fun a(): ImageVector = a_4.value
 
     /** An add-on's placeholder icon (no icon of its own). */
     @JvmStatic fun b(): ImageVector = AppIcons.Extension

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import host.AddonStoreServer
 import host.AndroidKeyStoreStandIn
+import host.SuggestService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +26,20 @@ import unnamed.ResourceIds
  * through the manifest by the launcher intent, or by a VIEW intent for -Dharbor.url. Prints the
  * texts its screen shows. The run's data is new each time, so it starts at the consent screen;
  * with -Dharbor.agree=true it ticks the box and taps Agree there, as a user would, and prints the
- * screen that follows. The add-on store's replacement server (host.AddonStoreServer) runs for the store's pages.
+ * screen that follows. The replacement servers run meanwhile: the add-on store's (host.AddonStoreServer)
+ * and the suggestion service's (host.SuggestService).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
         AndroidKeyStoreStandIn.install()
         AddonStoreServer.start()
+        // The replacement suggestion service, the engines' suggestion hosts routed to it.
+        val suggestions = SuggestService.start()
+        try { run() } finally { suggestions.close() }
+    }
+
+    private fun run() {
         val app: HarborApp = ApplicationProvider.getApplicationContext()
         val url = System.getProperty("harbor.url")?.takeIf { it.isNotBlank() }
         val intent = (if (url == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
