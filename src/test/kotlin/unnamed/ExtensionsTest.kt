@@ -43,10 +43,12 @@ class ExtensionsTest {
     private val app: HarborApp = ApplicationProvider.getApplicationContext()
     private val b get() = BrowserState.instance!!
     private lateinit var store: AddonStoreServer
+    private lateinit var activity: MainActivity
 
     @Before fun start() {
         AndroidKeyStoreStandIn.install()
         BrowserState.instance = null
+        AddonsApi.resultCache.clear()
         app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
         store = AddonStoreServer.start()
     }
@@ -75,7 +77,7 @@ class ExtensionsTest {
 
     /** MainActivity, then menu → Extensions. */
     private fun openExtensions(url: String = "https://a.example/") {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
         compose.waitForIdle()
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText(s(R.string.extensions)).performScrollTo().performClick()
@@ -98,5 +100,31 @@ class ExtensionsTest {
         compose.onNodeWithTag("showAll").performClick()
         settle { runCatching { scrollTo("Feed Harbor") }.isSuccess }
         assertEquals(false, app.getSharedPreferences("harbor", 0).getBoolean("storeAndroidOnly", true))
+    }
+
+    private fun back() { compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }; compose.waitForIdle() }
+
+    @Test fun searchCategoryAndMorePages() {
+        openExtensions()
+        settle { shows("Quiet Tabs") }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("tab")
+        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        settle { shows("Tab Shelf") }
+        assertTrue(shows("Quiet Tabs") && !shows("Lantern Dark"))
+        compose.onNodeWithText(s(R.string.store_results_android) + " · 2").assertExists()
+
+        back()
+        settle { shows(s(R.string.store_categories)) || runCatching { scrollTo(s(R.string.cat_appearance)) }.isSuccess }
+        scrollTo(s(R.string.cat_appearance))
+        compose.onNodeWithText(s(R.string.cat_appearance)).performClick()
+        settle { shows("Alert Bell") }
+        assertTrue(shows("Lantern Dark") && !shows("Quiet Tabs"))
+
+        back()
+        settle { runCatching { scrollTo(s(R.string.store_popular)) }.isSuccess }
+        compose.onAllNodesWithText(s(R.string.store_see_all)).onLast().performClick()
+        // Twenty add-ons a page: the list's end asks for the next page, which brings the least used one.
+        settle { shows(s(R.string.store_results_android) + " · 21") }
+        settle { runCatching { scrollTo("Page Ruler") }.isSuccess }
     }
 }
