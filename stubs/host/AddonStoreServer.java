@@ -186,7 +186,7 @@ public final class AddonStoreServer {
         return o;
     }
 
-    /** The add-on's package: a manifest.json from its entry (id, name, version, permissions, options page) and its pages. */
+    /** The add-on's package: a manifest.json from its entry (id, name, version, permissions, options page, toolbar popup) and its pages. */
     private static byte[] xpi(JSONObject a) throws JSONException {
         JSONObject manifest = new JSONObject()
                 .put("manifest_version", 2)
@@ -196,12 +196,14 @@ public final class AddonStoreServer {
                 .put("permissions", a.getJSONArray("permissions"))
                 .put("browser_specific_settings", new JSONObject().put("gecko", new JSONObject().put("id", a.getString("guid"))));
         if (a.optBoolean("options")) manifest.put("options_ui", new JSONObject().put("page", "options.html"));
+        if (a.optBoolean("popup")) manifest.put("browser_action", new JSONObject().put("default_title", a.getString("name")).put("default_popup", "popup.html"));
         try (ByteArrayOutputStream bytes = new ByteArrayOutputStream(); ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry("manifest.json"));
             zip.write(manifest.toString(2).getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
-            if (a.optBoolean("options")) {
-                zip.putNextEntry(new ZipEntry("options.html"));
+            for (String page : new String[]{"options", "popup"}) {
+                if (!a.optBoolean(page)) continue;
+                zip.putNextEntry(new ZipEntry(page + ".html"));
                 zip.write(("<!DOCTYPE html><title>" + a.getString("name") + "</title><h1>" + a.getString("name") + "</h1>").getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
             }

@@ -415,7 +415,7 @@ class InstallFromUrlConfirm(val manager: WebExtensionManager, val urlText: zf3<*
 
 class InstallFromUrlDismiss(val open: zf3<*>) : m22<Any?, Any?, Any?> {
     override fun l(p1: Any?, p2: Any?): Any? {
-        composeIn(p1 as Composer) { TextButton({ s<Any?>(open).value = false }) { Text(stringResource(android.R.string.cancel)) } }
+        composeIn(p1 as Composer) { TextButton({ s<Any?>(open).value = false }) { Text(stringResource(R.string.cancel)) } }
         return ri5.a
     }
 }
@@ -513,7 +513,7 @@ class ConfirmRemoveButton(val manager: WebExtensionManager, val removing: WebExt
 
 class CancelRemoveButton(val pendingRemoval: zf3<*>, val kind: Byte) : m22<Any?, Any?, Any?> {
     override fun l(p1: Any?, p2: Any?): Any? {
-        composeIn(p1 as Composer) { TextButton({ s<Any?>(pendingRemoval).value = null }) { Text(stringResource(android.R.string.cancel)) } }
+        composeIn(p1 as Composer) { TextButton({ s<Any?>(pendingRemoval).value = null }) { Text(stringResource(R.string.cancel)) } }
         return ri5.a
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,11 +27,13 @@ import host.AndroidKeyStoreStandIn
 import host.LocalRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.GeckoSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -126,5 +129,65 @@ class ExtensionsTest {
         // Twenty add-ons a page: the list's end asks for the next page, which brings the least used one.
         settle { shows(s(R.string.store_results_android) + " · 21") }
         settle { runCatching { scrollTo("Page Ruler") }.isSuccess }
+    }
+
+    /** Home, then the add-on [name]'s detail. */
+    private fun openDetail(name: String) {
+        openExtensions()
+        settle { shows(name) }
+        compose.onAllNodesWithText(name).onFirst().performClick()
+        settle { shows(s(R.string.store_about)) }
+    }
+
+    private fun installed(id: String) = b.webExtensions.extensionList.any { it.id == id }
+
+    @Test fun detailShowsStatsScreenshotsInfoAndPermissions() {
+        openDetail("Lantern Dark")
+        compose.onNodeWithText("3.3").assertExists()
+        compose.onNodeWithText(s(R.string.store_users, "1.5M")).assertExists()
+        settle { AddonsApi.ratingsCache.containsKey("https://addons.mozilla.org/user-media/previews/lantern-dark-1.png") }
+        scrollTo("MPL-2.0")
+        compose.onNodeWithText("2026-02-02").assertExists()
+        compose.onNodeWithText(s(R.string.store_size)).assertExists()
+        scrollTo("addons.mozilla.org")
+        scrollTo("• " + s(R.string.perm_tabs))
+        scrollTo("• " + s(R.string.perm_all_sites))
+    }
+
+    @Test fun installFromStoreUrlAndLinkAskForPermissionsAndRefusingInstallsNothing() {
+        openDetail("Tidy Links")
+        compose.onNodeWithText(s(R.string.store_add_to_harbor)).performClick()
+        settle { shows(s(R.string.allow)) }
+        compose.onNodeWithText(s(R.string.cancel)).performClick()
+        settle { !shows(s(R.string.allow)) && shows(s(R.string.store_add_to_harbor)) }
+        assertFalse(installed("tidy-links@addons.example"))
+        compose.onNodeWithText(s(R.string.store_add_to_harbor)).performClick()
+        settle { shows(s(R.string.allow)) }
+        compose.onNodeWithText(s(R.string.allow)).performClick()
+        settle { installed("tidy-links@addons.example") && shows(s(R.string.store_enabled)) }
+
+        back()
+        compose.onNodeWithText(s(R.string.install_from_url)).performClick()
+        compose.onNodeWithTag("installUrl").performTextInput("https://addons.mozilla.org/firefox/downloads/file/quiet-tabs/quiet-tabs-1.0.0.xpi")
+        compose.onNodeWithText(s(R.string.install)).performClick()
+        settle { shows(s(R.string.allow)) }
+        compose.onNodeWithText(s(R.string.allow)).performClick()
+        settle { installed("quiet-tabs@addons.example") }
+        compose.onNodeWithText(s(R.string.store_tab_installed, 2)).assertExists()
+
+        // A page's link to a package, tapped: the engine asks the app, which installs it the same way.
+        back(); back()
+        val session = b.selectedTab()!!.session!!
+        compose.runOnUiThread {
+            session.navigationDelegate!!.onLoadRequest(session, GeckoSession.NavigationDelegate.LoadRequest(
+                "https://addons.mozilla.org/firefox/downloads/file/page-ruler/page-ruler-2.4.0.xpi", "https://a.example/", 1, false, true, false))
+        }
+        settle { shows(s(R.string.allow)) }
+        compose.onNodeWithText(s(R.string.allow)).performClick()
+        settle { installed("page-ruler@addons.example") }
+
+        // Something that is no package fails with the message.
+        compose.runOnUiThread { b.webExtensions.installFromUrl("https://addons.mozilla.org/api/v5/addons/search/") }
+        settle { shows(s(R.string.ext_install_failed)) }
     }
 }
