@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -30,7 +31,7 @@ object ff0 {
     @JvmStatic fun h(title: String, onBack: Function0<*>, actions: Any?, c: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composeIn(c) {
             Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onBack.invoke() }) { Icon(AppIcons.Back, null) }
+                IconButton({ onBack.invoke() }) { Icon(AppIcons.Back, stringResource(com.dorrolin.harbor.R.string.back)) }
                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 @Suppress("UNCHECKED_CAST")
                 (actions as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,6 +11,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -72,9 +76,10 @@ class ExtensionsTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Scrolls the store's list (the screen's last scrollable list) to the item showing [text]. */
+    /** Scrolls the store's list (the screen's last vertical list) to the item showing [text]. */
     private fun scrollTo(text: String) {
-        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text))
+        compose.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .onLast().performScrollToNode(hasText(text))
         compose.waitForIdle()
     }
 
@@ -136,7 +141,7 @@ class ExtensionsTest {
         openExtensions()
         settle { shows(name) }
         compose.onAllNodesWithText(name).onFirst().performClick()
-        settle { shows(s(R.string.store_about)) }
+        settle { shows(s(R.string.store_add_to_harbor)) }
     }
 
     private fun installed(id: String) = b.webExtensions.extensionList.any { it.id == id }
@@ -146,7 +151,7 @@ class ExtensionsTest {
         compose.onNodeWithText("3.3").assertExists()
         compose.onNodeWithText(s(R.string.store_users, "1.5M")).assertExists()
         settle { AddonsApi.ratingsCache.containsKey("https://addons.mozilla.org/user-media/previews/lantern-dark-1.png") }
-        scrollTo("MPL-2.0")
+        settle { runCatching { scrollTo("MPL-2.0") }.isSuccess }
         compose.onNodeWithText("2026-02-02").assertExists()
         compose.onNodeWithText(s(R.string.store_size)).assertExists()
         scrollTo("addons.mozilla.org")
@@ -189,5 +194,56 @@ class ExtensionsTest {
         // Something that is no package fails with the message.
         compose.runOnUiThread { b.webExtensions.installFromUrl("https://addons.mozilla.org/api/v5/addons/search/") }
         settle { shows(s(R.string.ext_install_failed)) }
+    }
+
+    @Test fun installedAddOnsSwitchPrivateOptionsMenuPopupAndRemove() {
+        openDetail("Quiet Tabs")
+        compose.onNodeWithText(s(R.string.store_add_to_harbor)).performClick()
+        settle { shows(s(R.string.allow)) }
+        compose.onNodeWithText(s(R.string.allow)).performClick()
+        settle { installed("quiet-tabs@addons.example") }
+        val ext = { b.webExtensions.extensionList.first { it.id == "quiet-tabs@addons.example" } }
+        back()
+        compose.onNodeWithText(s(R.string.store_tab_installed, 1)).performClick()
+        compose.onNode(isToggleable()).performClick()
+        settle { !ext().metaData.enabled }
+        compose.onNode(isToggleable()).performClick()
+        settle { ext().metaData.enabled }
+        compose.onNodeWithContentDescription(s(R.string.more)).performClick()
+        compose.onNodeWithText(s(R.string.allow_private)).performClick()
+        settle { ext().metaData.allowedInPrivateBrowsing }
+        compose.onNodeWithContentDescription(s(R.string.more)).performClick()
+        compose.onNodeWithText(s(R.string.ext_open_settings)).performClick()
+        settle { b.webExtensions.optionsSession.value != null }
+        compose.onAllNodesWithContentDescription(s(R.string.back)).onLast().performClick()
+        settle { b.webExtensions.optionsSession.value == null }
+
+        // The browser menu lists the enabled add-on with its action; tapping it opens its popup.
+        back(); back()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Quiet Tabs").performScrollTo().performClick()
+        settle { b.webExtensions.popupSession.value != null }
+        compose.runOnUiThread { b.webExtensions.closePopup() }
+
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.extensions)).performScrollTo().performClick()
+        settle { shows(s(R.string.store_tab_store)) }
+        compose.onNodeWithText(s(R.string.store_tab_installed, 1)).performClick()
+        compose.onNodeWithContentDescription(s(R.string.more)).performClick()
+        compose.onNodeWithText(s(R.string.remove)).performClick()
+        compose.onAllNodesWithText(s(R.string.remove)).onLast().performClick()
+        settle { !installed("quiet-tabs@addons.example") }
+        compose.onNodeWithText(s(R.string.store_tab_installed, 0)).assertExists()
+    }
+
+    @Test fun theDailyUpdateCheckRunsOnceADay() {
+        val prefs = app.getSharedPreferences("harbor", 0)
+        prefs.edit().putLong("extUpdate", System.currentTimeMillis() - 2 * 86400000L).commit()
+        openExtensions()
+        settle { System.currentTimeMillis() - prefs.getLong("extUpdate", 0) < 60000 }
+        val checked = prefs.getLong("extUpdate", 0)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        assertEquals(checked, prefs.getLong("extUpdate", 0))
     }
 }
