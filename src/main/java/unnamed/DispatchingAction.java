@@ -8,7 +8,7 @@ public final class DispatchingAction implements y12 {
 
     /**
      * kind selects the branch. 0 casts receiver to ef3 and value to az3.a; any other value casts
-     * them to TabManager and zf3.
+     * them to BrowserState and zf3.
      */
     public DispatchingAction(Object receiver, Object value, byte kind) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class DispatchingAction implements y12 {
                 emitter.b(event);
                 return ri5.a;
             default:
-                TabManager tabManager = (TabManager) receiver;
+                BrowserState tabManager = (BrowserState) receiver;
                 zf3 state = (zf3) value;
                 Boolean checked = (Boolean) arg;
                 // A null arg throws NullPointerException here, before the state is set.
@@ -38,7 +38,7 @@ public final class DispatchingAction implements y12 {
                 state.setValue(checked);
                 // apply() queues the preference write without waiting for it, after the state is
                 // already updated.
-                tabManager.app.f().a.edit().putBoolean("storeAndroidOnly", booleanValue).apply();
+                tabManager.app.getPrefs().prefs.edit().putBoolean("storeAndroidOnly", booleanValue).apply();
                 return ri5.a;
         }
     }

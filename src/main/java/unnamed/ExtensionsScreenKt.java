@@ -924,7 +924,7 @@ public final class ExtensionsScreenKt {
                     boolean filterChangeInvalid = composer.S(filterOn) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
                     Object filterChangeCached = composer.f();
                     if (filterChangeInvalid || filterChangeCached == empty) {
-                        filterChangeCached = new HomeFilterToggle(tab, filterOn);
+                        filterChangeCached = new DispatchingAction(tab, filterOn, (byte) 1);
                         composer.J(filterChangeCached);
                     }
                     y12 onFilterChange = (y12) filterChangeCached;
@@ -1036,7 +1036,7 @@ public final class ExtensionsScreenKt {
                         boolean filterChangeInvalid = composer.S(filterState) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
                         Object filterChangeCached = composer.f();
                         if (filterChangeInvalid || filterChangeCached == empty) {
-                            filterChangeCached = new FilterToggleAction(tab, filterState, (byte) 1);
+                            filterChangeCached = new DispatchingAction(tab, filterState, (byte) 1);
                             composer.J(filterChangeCached);
                         }
                         // 12582912 is 0xC00000, bits 22 and 23, filling the onOpen slot that

@@ -336,19 +336,6 @@ class OpenCategoryAction(val tab: BrowserState, val backStack: zr4<*>, val statu
     }
 }
 
-/** The Android-only filter: kept in the pref storeAndroidOnly. */
-class HomeFilterToggle(val tab: BrowserState, val filterOn: zf3<Any?>) : y12<Any?, Any?> {
-    override fun a(p1: Any?): Any? {
-        filterOn.value = p1
-        tab.app.getSharedPreferences("harbor", 0).edit().putBoolean("storeAndroidOnly", p1 as Boolean).apply()
-        return ri5.a
-    }
-}
-
-class FilterToggleAction(val tab: BrowserState, val filterOn: wu4<*>, val kind: Byte) : y12<Any?, Any?> {
-    override fun a(p1: Any?): Any? = HomeFilterToggle(tab, s(filterOn)).a(p1)
-}
-
 class RetryAction(val retryCount: df3, val kind: Byte) : w12<Any?> {
     override fun b(): Any? { retryCount.j(retryCount.i() + 1); return ri5.a }
 }
