@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package unnamed
 
 import android.content.Context
@@ -297,12 +298,12 @@ class OpenStoreTabAction(val selectedTab: df3, val kind: Byte) : w12<Any?> {
     override fun b(): Any? { selectedTab.j(0); return ri5.a }
 }
 
-class OpenAddonAction(val backStack: zr4<*>, val status: zf3<*>, val kind: Byte) : y12<Any?, Any?> {
-    override fun a(p1: Any?): Any? { go(backStack, status, InstallStatus.Detail(p1 as ScaffoldData)); return ri5.a }
+class OpenAddonAction(val backStack: zr4<*>, val status: zf3<*>, val kind: Byte) : Callback<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? { go(backStack, status, InstallStatus.Detail(p1 as ScaffoldData)); return ri5.a }
 }
 
-class OpenSectionAddonAction(val backStack: zr4<*>, val status: zf3<*>) : y12<Any?, Any?> {
-    override fun a(p1: Any?): Any? { go(backStack, status, InstallStatus.Detail(p1 as ScaffoldData)); return ri5.a }
+class OpenSectionAddonAction(val backStack: zr4<*>, val status: zf3<*>) : Callback<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? { go(backStack, status, InstallStatus.Detail(p1 as ScaffoldData)); return ri5.a }
 }
 
 /** A search lists the add-ons matching the query, most used first. */
@@ -568,7 +569,7 @@ class AddonListContent(val limit: Int, val stateOf: y12<in ScaffoldData, out Ins
         val composer = c(p2)
         addons.take(limit).forEachIndexed { i, addon ->
             if (i > 0) ExtensionUiKt.Divider(76f, unnamed.Composer.of(composer), 6, 0)
-            ExtensionsScreenKt.AddonStoreItem(addon, stateOf.a(addon), w12 { onOpen.a(addon) }, w12 { onInstall.a(addon) }, composer, 0)
+            ExtensionsScreenKt.AddonStoreItem(addon, stateOf.a(addon), ThunkWrapper(onOpen, addon, 1) as w12<ri5>, w12 { onInstall.a(addon) }, composer, 0)
         }
         return ri5.a
     }
@@ -759,7 +760,7 @@ class qp1(val items: zr4<*>, val stateOf: y12<Any?, Any?>, val onOpen: y12<Any?,
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = c(p2)
         for (addon in items.toList()) {
-            ExtensionsScreenKt.AddonStoreItem(addon as ScaffoldData, stateOf.a(addon) as InstallState, w12 { onOpen.a(addon); ri5.a },
+            ExtensionsScreenKt.AddonStoreItem(addon as ScaffoldData, stateOf.a(addon) as InstallState, ThunkWrapper(onOpen, addon, 1) as w12<ri5>,
                 w12 { onInstall.a(addon); ri5.a }, composer, 0)
         }
         return ri5.a

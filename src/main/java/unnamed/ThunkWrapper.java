@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ThunkWrapper implements ContentBuilder {
     public final byte kind;
     public final Object first;
@@ -18,8 +21,8 @@ public final class ThunkWrapper implements ContentBuilder {
         switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
-                Animatable animatable = (Animatable) second;
-                Launch.launch(scope, null, new AddressPillResetSuspend(animatable, null), 3);
+                ji animatable = (ji) second;
+                Launch.launch(scope, null, new AddressPillResetSuspend(animatable), 3);
                 return Unit.INSTANCE;
             }
             default: {
