@@ -140,6 +140,7 @@ class ExtensionsTest {
     private fun openDetail(name: String) {
         openExtensions()
         settle { shows(name) }
+        scrollTo(name)
         compose.onAllNodesWithText(name).onFirst().performClick()
         settle { shows(s(R.string.store_add_to_harbor)) }
     }
