@@ -5,9 +5,11 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class ad0(@JvmField val scheme: ColorScheme) {
-    /** Colours by declaration order as packed longs: a primary, j tertiary, n background, p surface, q onSurface,
-     *  s onSurfaceVariant, B outlineVariant, F surfaceContainerHigh, H surfaceContainerLow. */
+    /** The colours by their minified names (ColorScheme.s order: a primary, c primaryContainer, d onPrimaryContainer, j tertiary, n background, p surface, q onSurface,
+     *  s onSurfaceVariant, B outlineVariant, F surfaceContainerHigh, H surfaceContainerLow, I surfaceContainerLowest), packed. */
     @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val c = scheme.primaryContainer.value.toLong()
+    @JvmField val d = scheme.onPrimaryContainer.value.toLong()
     @JvmField val j = scheme.tertiary.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
     @JvmField val p = scheme.surface.value.toLong()
@@ -16,6 +18,7 @@ class ad0(@JvmField val scheme: ColorScheme) {
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
 
     /** The full constructor as decompiled code calls it: the 48 colours as packed longs, in ColorScheme's order. */
     constructor(vararg c: Long) : this(colors(c))

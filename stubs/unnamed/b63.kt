@@ -7,17 +7,13 @@ import androidx.compose.runtime.currentComposer
 
 object b63 {
     /** The theme local: its value read as v53 (colours and type styles under their minified names). */
-    @JvmField val a_4 = rv4(MaterialTheme.LocalMaterialTheme) { v53(it) }
+    @JvmField val a_4 = rv4(MaterialTheme.LocalMaterialTheme, java.util.function.Function<MaterialTheme.Values, Any> { v53(it) })
 
     @JvmStatic @Composable
     fun b(colorScheme: ad0, shapes: jm4, typography: wh5, content: tg0) {
         MaterialTheme(colorScheme.scheme, shapes.shapes, typography.typography) { content.invoke(currentComposer, 0) }
     }
 }
-
-/** Adapter: minified theme local type (a CompositionLocal seen through its value's view). */
-class rv4(local: androidx.compose.runtime.CompositionLocal<MaterialTheme.Values>, view: (MaterialTheme.Values) -> Any) :
-    LocalKey(local, java.util.function.Function<MaterialTheme.Values, Any> { view(it) })
 
 /** Adapter: minified MaterialTheme.Values: a_4 its colour scheme, b its typography. */
 class v53(values: MaterialTheme.Values) {

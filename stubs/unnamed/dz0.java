@@ -1,4 +1,4 @@
-// Adapter: minified kotlin.coroutines.jvm.internal.DebugMetadata (the annotation on suspend lambdas).
+// Adapter: minified kotlin.coroutines.jvm.internal.DebugMetadata (the annotation decompiled suspend lambdas carry).
 package unnamed;
 
 import java.lang.annotation.Retention;

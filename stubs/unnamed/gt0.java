@@ -1,11 +1,13 @@
+// Adapter: minified kotlinx.coroutines.CoroutineScope; of() sees a real scope as gt0 (delegating to it).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Adapter: minified kotlinx.coroutines.CoroutineScope, a holder of the real one. */
-public final class gt0 implements CoroutineScope {
-    public final CoroutineScope scope;
-    public gt0(CoroutineScope scope) { this.scope = scope; }
-    @Override public CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+public interface gt0 extends CoroutineScope {
+    static gt0 of(Object s) {
+        if (s == null || s instanceof gt0) return (gt0) s;
+        CoroutineScope real = (CoroutineScope) s;
+        return real::getCoroutineContext;
+    }
 }

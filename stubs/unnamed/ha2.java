@@ -1,3 +1,7 @@
+// Adapter: minified layout-node factory type (kotlin Function0<ComposeUiNode>, ComposeUiNode.Constructor).
 package unnamed;
-/** Adapter: minified node factory type (ComposeUiNode.Constructor, androidx.compose.ui.node.e.Z). */
-public interface ha2 extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {}
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public interface ha2 extends kotlin.jvm.functions.Function0<ComposeUiNode> {
+}

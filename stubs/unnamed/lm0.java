@@ -1,18 +1,17 @@
+// Adapter: minified androidx.compose.ui.node.ComposeUiNode; lm0.a = its Companion's setters (@PublishedApi internal,
+// Java reaches them): c = SetModifier, d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash.
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-/** Adapter: minified ComposeUiNode.Companion (lm0.a: e SetMeasurePolicy, d SetResolvedCompositionLocals,
- *  f SetCompositeKeyHash, c SetModifier). Java, as ComposeUiNode is @PublishedApi internal. */
 public final class lm0 {
     private lm0() {}
-    public static final ComposeUiNode.Companion c_3 = ComposeUiNode.Companion;
+    /** The Companion itself (decompiled code touches it before a layout node). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion c_3 = androidx.compose.ui.node.ComposeUiNode.Companion;
+
     public static final class a {
         private a() {}
-        public static final oh0 e = (n, p) -> c_3.getSetMeasurePolicy().invoke((ComposeUiNode) n, (MeasurePolicy) p);
-        public static final nh0 d = (n, p) -> c_3.getSetResolvedCompositionLocals().invoke((ComposeUiNode) n, ((rr3) p).map);
-        public static final jm0 f = (n, p) -> c_3.getSetCompositeKeyHash().invoke((ComposeUiNode) n, (Integer) p);
-        public static final im0 c = (n, p) -> c_3.getSetModifier().invoke((ComposeUiNode) n, UiModifier.unwrap((androidx.compose.ui.Modifier) p));
+        public static final im0 c = new im0();
+        public static final nh0 d = new nh0();
+        public static final oh0 e = new oh0();
+        public static final jm0 f = new jm0();
     }
 }

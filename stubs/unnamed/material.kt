@@ -58,8 +58,6 @@ private fun Any.content() { (this as Function2<Any?, Any?, Any?>).invoke(current
 private fun row(content: Any, scope: RowScope) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0) }
 
 /** Adapter: minified ImageVector as the icon holders hand it out. */
-class ph2(@JvmField val v: ImageVector)
-
 object ih2 {
     @JvmStatic fun b(bitmap: ImageBitmap, modifier: Modifier?, scale: ContentScale?, c: Composer, changed: Int, defaults: Int) =
         composeIn(c) { Image(bitmap, null, m(modifier), contentScale = scale ?: ContentScale.Fit) }
@@ -86,15 +84,6 @@ object d60 {
     }
 }
 
-object u7 {
-    @JvmStatic fun a(onDismiss: Function0<*>, confirm: Any, modifier: Modifier?, dismiss: Any?, icon: Any?, title: Any?, text: Any?,
-                     shape: Shape?, container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
-                     c: Composer, changed: Int, defaults: Int) = composeIn(c) {
-        AlertDialog({ onDismiss.invoke() }, { confirm.content() }, m(modifier), dismiss?.let { d -> { d.content() } },
-            icon?.let { d -> { d.content() } }, title?.let { d -> { d.content() } }, text?.let { d -> { d.content() } })
-    }
-}
-
 object tb1 {
     @JvmStatic fun a(modifier: Modifier?, thickness: Float, color: Long, c: Composer, changed: Int, defaults: Int) =
         composeIn(c) { HorizontalDivider(m(modifier), thickness.dp, col(color)) }
@@ -112,22 +101,6 @@ object kz4 {
     }
 }
 
-object td {
-    @JvmStatic fun a(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, offset: Long, scroll: Any?, properties: Any?,
-                     shape: Shape?, container: Long, elevation: Float, content: tg0, c: Composer, changed: Int, defaults: Int) =
-        composeIn(c) {
-            DropdownMenu(expanded, { onDismiss.invoke() }, m(modifier), shape = shape ?: MaterialTheme.shapes.extraSmall) {
-                @Suppress("UNCHECKED_CAST")
-                (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
-            }
-        }
-}
-
-object ss {
-    @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, c: Composer, changed: Int, defaults: Int) =
-        composeIn(c) { BackHandler(defaults and 1 != 0 || enabled) { onBack.invoke() } }
-}
-
 object fi {
     @JvmStatic fun a(factory: Function1<Context, View>, modifier: Modifier?, onReset: Function1<View, *>?, update: Function1<View, *>,
                      c: Composer, changed: Int, defaults: Int) = composeIn(c) {
@@ -137,7 +110,7 @@ object fi {
 }
 
 /** Adapter: minified androidx.compose.foundation.lazy.LazyListScope: a = item(content). */
-class iw2(@JvmField val scope: LazyListScope) {
+class iw2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
     fun a(content: Any) = scope.item {
         @Suppress("UNCHECKED_CAST")
         (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, vm0.of(currentComposer), 0)
@@ -152,15 +125,6 @@ object xw2 {
         var s: LazyListState? = null
         composeIn(c) { s = rememberLazyListState(first) }
         return vw2(s!!)
-    }
-}
-
-object wq2 {
-    @JvmStatic fun a(modifier: Modifier?, state: vw2?, padding: PaddingValues?, reverse: Boolean, arrangement: Any?, alignment: Any?,
-                     fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<Any?, *>, c: Composer, changed: Int,
-                     defaults: Int) = composeIn(c) {
-        val listState = state?.state ?: rememberLazyListState()
-        LazyColumn(m(modifier), listState, padding ?: PaddingValues(0.dp)) { content.invoke(iw2(this)) }
     }
 }
 
@@ -179,10 +143,6 @@ object n54 {
         composeIn(c) { v = rememberSaveable(*inputs, saver = Saver<Any, Any>({ null }, { null })) { init.invoke() as Any } }
         return v
     }
-}
-
-object ya {
-    @JvmField val b = LocalContext
 }
 
 class qo2(capitalization: Int, imeAction: Int, mask: Int) {

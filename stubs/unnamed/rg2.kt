@@ -1,4 +1,5 @@
-// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)); the icon may come as ph2, its holder.
+// Adapter: minified material3 IconKt (a = Icon(imageVector, contentDescription, modifier, tint)); the icon comes as an
+// ImageVector or as its holder ph2.
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -10,7 +11,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object rg2 {
     @JvmStatic @Composable @NonRestartableComposable
-    fun a(icon: Any, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long = LocalContentColor.current.value.toLong()) {
-        Icon(if (icon is ph2) icon.v else icon as ImageVector, contentDescription, kc3.real(modifier), Color(tint.toULong()))
+    fun a(icon: ImageVector, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
+        Icon(icon, contentDescription, kc3.real(modifier), Color(tint.toULong()))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun a(icon: ph2, contentDescription: String?, modifier: kc3?, tint: Long = LocalContentColor.current.value.toLong()) {
+        a(icon.vector, contentDescription, modifier, tint)
     }
 }

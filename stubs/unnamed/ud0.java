@@ -1,12 +1,15 @@
+// Adapter: minified foundation-layout ColumnKt (columnMeasurePolicy; @PublishedApi internal, Java reaches it).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
-/** Adapter: minified ColumnKt.columnMeasurePolicy (@PublishedApi internal: Java reaches it). */
 public final class ud0 {
     private ud0() {}
-    public static wd0 a(Arrangement.Vertical v, qw.a h, Composer c, int changed) {
-        return new wd0(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v, h.getH(), c, changed));
+
+    public static wd0 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new wd0(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -1,12 +1,14 @@
+// Adapter: minified ui ComposedModifierKt.materializeModifier (@PublishedApi internal: Java reaches it).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-/** Adapter: minified androidx.compose.ui.ComposedModifierKt.materializeModifier (Java reaches it). */
 public final class um0 {
     private um0() {}
-    public static kc3 c(Composer composer, androidx.compose.ui.Modifier modifier) {
-        Composer real = composer instanceof ComposerDelegate ? ((ComposerDelegate) composer).c : composer;
-        return kc3.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(real, UiModifier.unwrap(modifier)));
+
+    public static kc3 c(Composer composer, Modifier modifier) {
+        return kc3.of(ComposedModifierKt.materializeModifier(composer, kc3.real(modifier)));
     }
 }

@@ -56,13 +56,20 @@ public class vm0 extends ComposerDelegate {
     /** consume, the value seen as its caller casts it */
     public Object L(LocalKey key) { return key.read(c); }
 
-    /** compositeKeyHash, currentCompositionLocalMap, applier, startReusableNode, inserting, createNode, useNode, endNode */
+    /** getCompositeKeyHashCode */
     public long z() { return c.getCompositeKeyHashCode(); }
+    /** getCurrentCompositionLocalMap */
     public rr3 D() { return new rr3(c.getCurrentCompositionLocalMap()); }
-    public Object u() { return c.getApplier(); }
+    /** getApplier */
+    public androidx.compose.runtime.Applier<?> u() { return c.getApplier(); }
+    /** startReusableNode */
     public void s() { c.startReusableNode(); }
+    /** getInserting */
     public boolean m() { return c.getInserting(); }
-    public <T> void l(kotlin.jvm.functions.Function0<T> factory) { c.createNode(factory); }
+    /** createNode */
+    public void l(ha2 factory) { c.createNode(factory); }
+    /** useNode */
     public void G() { c.useNode(); }
+    /** endNode */
     public void Q() { c.endNode(); }
 }

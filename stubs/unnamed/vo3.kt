@@ -1,5 +1,5 @@
-// Adapter: minified androidx.compose.foundation.layout.PaddingKt: a/b PaddingValues (zo3), g/h/i/j padding;
-// a value whose mask bit is set is the default 0.
+// Adapter: minified foundation-layout PaddingKt (PaddingValues and Modifier.padding, with their defaults masks).
+@file:Suppress("ClassName")
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,19 +8,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object vo3 {
-    private fun k(m: Modifier?) = UiModifier.unwrap(m)
-    private fun v(x: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0f else x
-    @JvmStatic fun a(horizontal: Float, mask: Int): zo3 = zo3(PaddingValues(horizontal.dp, 0.dp))
+    private fun d(v: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else v.dp
     @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): zo3 =
-        zo3(PaddingValues(v(start, mask, 1).dp, v(top, mask, 2).dp, v(end, mask, 4).dp, v(bottom, mask, 8).dp))
-    @JvmStatic fun g(m: Modifier?, horizontal: Float, vertical: Float): kc3 = kc3.of(k(m).padding(horizontal.dp, vertical.dp))
+        zo3(PaddingValues(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
+    @JvmStatic fun g(m: Modifier?, horizontal: Float, vertical: Float): kc3 = kc3.of(kc3.real(m).padding(horizontal.dp, vertical.dp))
     @JvmStatic fun h(m: Modifier?, horizontal: Float, vertical: Float, mask: Int): kc3 =
-        kc3.of(k(m).padding(v(horizontal, mask, 1).dp, v(vertical, mask, 2).dp))
-    @JvmStatic fun i(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float): kc3 =
-        kc3.of(k(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+        kc3.of(kc3.real(m).padding(d(horizontal, mask, 0), d(vertical, mask, 1)))
     @JvmStatic fun j(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): kc3 =
-        kc3.of(k(m).padding(v(start, mask, 1).dp, v(top, mask, 2).dp, v(end, mask, 4).dp, v(bottom, mask, 8).dp))
+        kc3.of(kc3.real(m).padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
+    /** PaddingValues(horizontal) and padding(start, top, end, bottom) */
+    @JvmStatic fun a(horizontal: Float, mask: Int): zo3 = zo3(PaddingValues(horizontal.dp, 0.dp))
+    @JvmStatic fun i(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float): kc3 =
+        kc3.of(kc3.real(m).padding(start.dp, top.dp, end.dp, bottom.dp))
 }
-
-/** Adapter: minified androidx.compose.foundation.layout.PaddingValues. */
-class zo3(@JvmField val p: PaddingValues) : PaddingValues by p

@@ -1,5 +1,6 @@
 // Adapter: minified androidx.compose.runtime.MutableState (a snapshot state made by
-// rc1.c = mutableStateOf); every member hands on to the real state, so Compose observes it.
+// rc1.c = mutableStateOf); every member hands on to the real state, so Compose observes it. It is a zf3 too, the
+// name other files cast the same state to.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,6 @@
 // Adapter: minified androidx.compose.runtime.MutableState (a holder of a real snapshot state, with the
 // getValue/setValue the decompiled callers call by name); reads and writes hand on to the real state,
-// so Compose observes them. yp3 (mutableStateOf) is one, and it is a State (wu4).
+// so Compose observes them. It is a State (wu4).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

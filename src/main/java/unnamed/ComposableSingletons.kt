@@ -28,9 +28,9 @@ object ComposableSingletons {
     @JvmField val actionRowTrailing: ThreeArgFunction<RowScope, Composer, Int, Unit> = ThreeArgFunction { _, _, _ -> }
 
     /** Title of the store's install-from-URL dialog. */
-    @JvmField val installFromUrlTitle: ComposableLambda = composableLambdaInstance(0x2f1b6c01, false) { composer: Composer, _: Int ->
-        (label(R.string.install_from_url) as (Composer, Int) -> Unit)(composer, 0)
-    }
+    @JvmField val installFromUrlTitle: tg0 = ug0.a(0x2f1b6c01, false, TwoArgFunction<Any?, Any?, Any?> { composer, _ ->
+        (label(R.string.install_from_url) as (Composer, Int) -> Unit)(composer as Composer, 0)
+    })
 
     /** Label of a store row's compact install button. */
     @JvmField val getLabel: ComposableLambda = composableLambdaInstance(0x2f1b6c02, false) { _: RowScope, composer: Composer, _: Int ->

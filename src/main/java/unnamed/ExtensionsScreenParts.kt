@@ -150,7 +150,7 @@ class AddonCardState(@JvmField val id: String, @JvmField val name: String, @JvmF
 
 /** The selected tab of the extensions screen (0 store, 1 installed). */
 class TabStateFactory(val kind: Byte) : w12<Any?> {
-    override fun b(): Any? = df3(mutableIntStateOf(0))
+    override fun b(): Any? = wp3(0)
 }
 
 /** The Android-only filter of the store, from the pref storeAndroidOnly (on unless turned off). */
@@ -272,7 +272,7 @@ private fun go(backStack: Any?, status: Any?, next: InstallStatus) =
 /** Back: leaves the installed tab for the store, then goes back through the store, then leaves the screen. */
 private fun back(onBack: w12<*>, selectedTab: df3, backStack: zr4<*>, status: zf3<Any?>) {
     when {
-        selectedTab.i() == 1 -> selectedTab.j(0)
+        selectedTab.i() == 1 -> selectedTab.intValue = 0
         backStack.isNotEmpty() -> status.value = backStack.removeAt(backStack.size - 1)
         else -> onBack.invoke()
     }
@@ -287,7 +287,7 @@ class TitleBackAction(val onBack: w12<*>, val selectedTab: df3, val backStack: z
 }
 
 class TabSelectAction(val selectedTab: df3, val kind: Byte) : y12<Any?, Any?> {
-    override fun a(p1: Any?): Any? { selectedTab.j(p1 as Int); return ri5.a }
+    override fun a(p1: Any?): Any? { selectedTab.intValue = p1 as Int; return ri5.a }
 }
 
 class TabClickAction(val index: Int, val onSelect: y12<in Int, ri5>) : w12<Any?> {
@@ -295,7 +295,7 @@ class TabClickAction(val index: Int, val onSelect: y12<in Int, ri5>) : w12<Any?>
 }
 
 class OpenStoreTabAction(val selectedTab: df3, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { selectedTab.j(0); return ri5.a }
+    override fun b(): Any? { selectedTab.intValue = 0; return ri5.a }
 }
 
 class OpenAddonAction(val backStack: zr4<*>, val status: zf3<*>, val kind: Byte) : Callback<Any?, Any?> {
@@ -338,7 +338,7 @@ class OpenCategoryAction(val tab: BrowserState, val backStack: zr4<*>, val statu
 }
 
 class RetryAction(val retryCount: df3, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { retryCount.j(retryCount.i() + 1); return ri5.a }
+    override fun b(): Any? { retryCount.intValue = retryCount.i() + 1; return ri5.a }
 }
 
 class LoadMoreAction(val loader: PagerState, val kind: Byte) : w12<Any?> {

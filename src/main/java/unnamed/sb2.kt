@@ -32,4 +32,7 @@ object sb2 {
             .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black))
             .clearGroup()
             .build()
+
+    /** The drop-down arrow of the translate sheet's language pickers. */
+    @JvmField val l = mz4 { ph2(AppIcons.ArrowDown) }
 }
