@@ -8,5 +8,5 @@ public final class MathUtils2 {
 
     public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     /** RangesKt.until(start, end) */
-    public static IntRange range(int start, int end) { return new IntRange(start, end - 1); }
+    public static kotlin.ranges.IntRange range(int start, int end) { return RangesKt.until(start, end); }
 }

@@ -1,6 +1,10 @@
-// Adapter: invented name of kotlin.jvm.functions.Function0 (BadgeStateFunction's callbacks).
+// Adapter: invented name of kotlin.jvm.functions.Function0 whose classes implement invoke(); it is a w12 and
+// ExtensionUiKt's NoArgFunction, so it goes wherever those are taken.
 package unnamed;
 
 @FunctionalInterface
-public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Supplier extends w12, NoArgFunction {
+    @Override Object invoke();
+    @Override default Object b() { return invoke(); }
 }

@@ -1,7 +1,7 @@
 // Adapter: minified material3 / foundation composables as decompiled code calls them (composer, $changed,
 // $default mask last): ih2 Image, d60 buttons (a Button, b FilledTonalButton,
 // c TextButton), u7 AlertDialog, tb1 HorizontalDivider, f04 CircularProgressIndicator, kz4 Switch,
-// td DropdownMenu, ss BackHandler, fi AndroidView, wq2 LazyColumn (content on iw2 = LazyListScope), xw2 rememberLazyListState (vw2), vr4 derivedStateOf, n54 rememberSaveable,
+// td DropdownMenu, ss BackHandler, fi AndroidView, wq2 LazyColumn (content on iw2 = LazyListScope), xw2 rememberLazyListState (vw2), vr4 derivedStateOf,
 // zu BasicTextField with qo2 KeyboardOptions and po2 KeyboardActions, fq0.a.c ContentScale.Crop.
 package unnamed
 
@@ -134,15 +134,6 @@ object vr4 {
         return DerivedState(state)
     }
     private class DerivedState(val s: State<Any?>) : wu4<Any?> { override fun getValue(): Any? = s.value }
-}
-
-object n54 {
-    /** rememberSaveable(inputs) { init() }; the values here are state holders, which save nothing. */
-    @JvmStatic fun g(inputs: Array<Any?>, init: Function0<*>, c: Composer, changed: Int): Any? {
-        var v: Any? = null
-        composeIn(c) { v = rememberSaveable(*inputs, saver = Saver<Any, Any>({ null }, { null })) { init.invoke() as Any } }
-        return v
-    }
 }
 
 class qo2(capitalization: Int, imeAction: Int, mask: Int) {

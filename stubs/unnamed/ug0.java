@@ -22,10 +22,19 @@ public final class ug0 {
         return new Lambda(ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block)));
     }
     static Object wrap(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function4) return new F4((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block);
         if (block instanceof kotlin.jvm.functions.Function3) return new F3((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block);
         if (block instanceof kotlin.jvm.functions.Function2) return new F2((kotlin.jvm.functions.Function2<Object, Object, Object>) block);
         return block;
     }
+
+    /** Calls a content lambda with a scope (Kotlin's function-type casts take an object that is both a Function2 and a
+     *  Function3 for arity 2 only). */
+    @SuppressWarnings("unchecked")
+    static Object call3(Object f, Object p1, Object c, Object changed) { return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(p1, c, changed); }
+
+    @SuppressWarnings("unchecked")
+    static Object call4(Object f, Object p1, Object p2, Object c, Object changed) { return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) f).invoke(p1, p2, c, changed); }
 
     static Object v(Object c) { return c instanceof Composer ? vm0.of((Composer) c) : c; }
 
@@ -47,6 +56,15 @@ public final class ug0 {
         F2(kotlin.jvm.functions.Function2<Object, Object, Object> f) { this.f = f; }
         @Override public Object invoke(Object c, Object changed) { return f.invoke(v(c), changed); }
         @Override public boolean equals(Object o) { return o instanceof F2 && ((F2) o).f.equals(f); }
+        @Override public int hashCode() { return f.hashCode(); }
+    }
+
+    /** (P1, P2, Composer, Int) -> R, e.g. a lazy list's item content */
+    static final class F4 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f;
+        F4(kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f) { this.f = f; }
+        @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return f.invoke(p1, p2, v(c), changed); }
+        @Override public boolean equals(Object o) { return o instanceof F4 && ((F4) o).f.equals(f); }
         @Override public int hashCode() { return f.hashCode(); }
     }
 

@@ -1,5 +1,6 @@
+// Adapter: minified androidx.compose.runtime.State (getValue); zf3 is one.
 package unnamed;
-/** Adapter: minified androidx.compose.runtime.State (the value a composable reads). */
+
 public interface wu4<T> {
     T getValue();
 }

@@ -21,13 +21,13 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     }
 }
 
-/** The head of the prompt queue (browser.suggestions); no prompt composable is in the build yet. */
+/** The head of the prompt queue (browser.suggestions): its dialog or sheet. */
 @Composable
-fun BrowserPrompts(browser: BrowserState) {}
+fun BrowserPrompts(browser: BrowserState) = PromptDialogsKt.PromptHost(browser, vm0.of(currentComposer), 0)
 
-/** The browser's dialogs; none is in the build yet. */
+/** The browser's sheets: an add-on's popup page while one is open. */
 @Composable
-fun BrowserDialogs(browser: BrowserState) {}
+fun BrowserDialogs(browser: BrowserState) = PromptDialogsKt.SessionSheet(browser, vm0.of(currentComposer), 0)
 
 /** The add-ons' panel: an add-on's options page while one is open (their permission prompts queue with the page's). */
 @Composable

@@ -49,5 +49,12 @@ object ComposableSingletons {
 
     private fun label(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
 
+    /** The permission dialog's Block button text (DispatchAction). */
+    @JvmField val buttonContent: ThreeArgFunction<RowScope, Composer, Int, Unit> = ThreeArgFunction { _, composer, _ ->
+        (blockText as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private val blockText: @Composable () -> Unit = { Text(stringResource(R.string.block)) }
+
     private val icon: @Composable () -> Unit = { Icon(AppIcons.CHEVRON.value.vector, null, Modifier.size(22.dp)) }
 }

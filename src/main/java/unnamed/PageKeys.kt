@@ -1,7 +1,13 @@
 package unnamed
 
-/** A category's icon, made when first drawn. */
-class PageKeys(init: () -> SettingsPage) : Lazy<SettingsPage> by lazy(init)
+/** A category's icon, made when first drawn. Its companion is the choice rows' icon set (Companion) with their
+ *  selected mark (Search). */
+class PageKeys(init: () -> SettingsPage) : Lazy<SettingsPage> by lazy(init) {
+    companion object Icons {
+        @JvmField val Search: mz4<ph2> = mz4 { ph2(AppIcons.icon("Selected") { moveTo(12f, 19f); lineTo(5.9f, 8.5f); lineTo(18.1f, 8.5f); close() }) }
+        @JvmField val Companion: mz4<Any> = mz4 { PageKeys }
+    }
+}
 
 /** The store categories' icons (plain shapes standing in for the artwork). */
 object SettingsPages {
