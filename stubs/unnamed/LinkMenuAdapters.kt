@@ -17,10 +17,12 @@ object PaddingKt {
     @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
 }
 
-/** The sheet content's window-inset padding (DEFAULT: the navigation bars). */
+/** The sheet content's window-inset padding (DEFAULT: the navigation bars); BrowserMenu calls them defaultStyle, style. */
 object ModifierStyles {
     @JvmField val DEFAULT = Any()
+    @JvmField val defaultStyle = DEFAULT
     @JvmStatic fun apply(m: ComposeModifier?, style: Any?) = UiModifier.of(UiModifier.unwrap(m).navigationBarsPadding())
+    @JvmStatic fun style(m: ComposeModifier?, style: Any?) = apply(m, style)
 }
 
 /** columnMeasurePolicy(vertical arrangement, horizontal alignment) */
@@ -29,9 +31,12 @@ object AlignmentFactory {
         ColumnLayout.measurePolicy(arrangement, alignment, c, changed)
 }
 
-/** Arrangement.Top */
+/** Arrangement.Top; top and start (of the type Horizontal) under BrowserMenu's names. */
 object AlignmentDefaults {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    interface Horizontal : Arrangement.Horizontal
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Horizontal = object : Horizontal, Arrangement.Horizontal by Arrangement.Start {}
 }
 
 /** Alignment.Companion (Start) */

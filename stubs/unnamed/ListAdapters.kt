@@ -4,11 +4,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -48,6 +51,12 @@ object IconViews {
     @JvmStatic @Composable @NonRestartableComposable
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: ComposeModifier?, tint: Long = 0L) =
         if (tint == 0L) IconView.icon(icon, contentDescription, modifier) else IconView.icon(icon, contentDescription, modifier, tint)
+
+    /** The images BrowserMenu draws: Icon(bitmap, contentDescription, modifier, tint). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun icon(icon: IconImage, contentDescription: String?, modifier: ComposeModifier?, tint: Long = LocalContentColor.current.value.toLong()) {
+        Icon(icon, contentDescription, UiModifier.unwrap(modifier), Color(tint.toULong()))
+    }
 }
 
 object StringResources {

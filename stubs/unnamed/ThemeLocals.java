@@ -8,6 +8,7 @@ public final class ThemeLocals {
     private ThemeLocals() {}
 
     public static final LocalKey LOCAL_THEME = new LocalKey(MaterialTheme.INSTANCE.getLocalMaterialTheme(), AppTheme2::new);
+    public static final LocalKey theme = LOCAL_THEME;
 
     public static final LocalKey themeLocal = LOCAL_THEME;
 

@@ -41,6 +41,7 @@ object AppIcons : IconRegistry {
     val ArrowDown: ImageVector by lazy { icon("ArrowDown") { polygon(3, 9f, 90f) } }
     val Shield: ImageVector by lazy { icon("Shield") { halfDisc(down = true) } }
     val Delete: ImageVector by lazy { icon("Delete") { rect(3f, 10f, 21f, 14f) } }
+    val Mic: ImageVector by lazy { icon("Mic") { rect(9f, 3f, 15f, 15f) } }
 
     @JvmStatic fun privacyIcon(): VectorIcon = privacy
 
@@ -63,6 +64,8 @@ object Icons {
     @JvmField val suggestionIcon: IconPath = IconPath(AppIcons.icon("UseSuggestion") { polygon(3, 9f, -135f) })
     /** The same icon as icon composables take it. */
     @JvmField val settingsPage: Lazy<SettingsPage> = lazy { SettingsPage(suggestionIcon.vector) }
+    /** Read by the decompiled icon factories only to initialise this class; holds no icon. */
+    @JvmField val DEFAULT_PATH: IconPath? = null
 
     /** The context menu's icons: the link one from its path data (LinkIcon), the rest placeholders. */
     @JvmField val DEFAULT_STYLE: IconPath = suggestionIcon

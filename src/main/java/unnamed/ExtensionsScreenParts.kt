@@ -715,11 +715,6 @@ class AddonActionButtonContent(val addon: ScaffoldData, val colors: ad0, val sta
     }
 }
 
-/** An installed extension's icon in its card. */
-class ExtensionIconContent(val extension: WebExtension) : m22<Any?, Any?, Any?> {
-    override fun l(p1: Any?, p2: Any?): Any? { ExtensionUiKt.ExtensionIcon(extension, 40f, unnamed.Composer.of(p1 as Composer), 48); return ri5.a }
-}
-
 /** The card's menu button. */
 class MenuIcon(val colors: ad0, val kind: Byte) : m22<Any?, Any?, Any?> {
     override fun l(p1: Any?, p2: Any?): Any? {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorrolin.harbor.MainActivity;
 
+import kotlin.Unit;
+
 public final class ModeSupplier implements Supplier {
     public final byte mode;
     public final StateSource source;
@@ -16,13 +18,13 @@ public final class ModeSupplier implements Supplier {
      * source value exceeds 0, or false when the source is null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte mode = this.mode;
         StateSource source = this.source;
         switch (mode) {
             case 0: {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder)source;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.NONE;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
