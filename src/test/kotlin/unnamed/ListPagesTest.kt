@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.GeckoSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -200,8 +201,15 @@ class ListPagesTest {
             start()
         }
         try {
-            show()
-            for (name in listOf("report.txt", "cut.txt", "slow.txt")) b.downloadUrl("http://127.0.0.1:${server.address.port}/$name")
+            // Each link's context menu, its "Download link" entry.
+            show("https://files.example/")
+            val session = b.selectedTab()!!.session
+            for (name in listOf("report.txt", "cut.txt", "slow.txt")) {
+                val link = "http://127.0.0.1:${server.address.port}/$name"
+                compose.runOnUiThread { session.contentDelegate.onContextMenu(session, 0, 0, GeckoSession.ContentDelegate.ContextElement(null, link, name, null, 0, null, null)) }
+                compose.onNodeWithText(s(R.string.download_link)).performClick()
+                compose.waitForIdle()
+            }
             // The main looper runs the fetch's results and the pool the downloads.
             repeat(50) { if (count("SELECT COUNT(*) FROM downloads WHERE status>0") < 2) { Thread.sleep(100); compose.waitForIdle() } }
             openPage(R.string.downloads)
