@@ -16,4 +16,6 @@ public final class StringChecks {
 
     public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static boolean hasText(CharSequence s) { return !StringsKt.isBlank(s); }
+    public static boolean isNullOrBlank(CharSequence s) { return s == null || StringsKt.isBlank(s); }
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
 }

@@ -16,6 +16,9 @@ interface kc3 : Modifier {
         override fun hashCode() = m.hashCode()
     }
 
+    /** then, as decompiled code calls it */
+    fun p(other: Modifier): kc3 = of(real(this).then(real(other)))
+
     companion object {
         @JvmStatic fun of(m: Modifier): kc3 = m as? kc3 ?: W(m)
         @JvmStatic fun real(m: Modifier?): Modifier = when (m) { null, is a -> Modifier; is W -> m.m; else -> UiModifier.unwrap(m) }

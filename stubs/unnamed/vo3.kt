@@ -16,4 +16,8 @@ object vo3 {
         kc3.of(kc3.real(m).padding(d(horizontal, mask, 0), d(vertical, mask, 1)))
     @JvmStatic fun j(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): kc3 =
         kc3.of(kc3.real(m).padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
+    /** PaddingValues(horizontal) and padding(start, top, end, bottom) */
+    @JvmStatic fun a(horizontal: Float, mask: Int): zo3 = zo3(PaddingValues(horizontal.dp, 0.dp))
+    @JvmStatic fun i(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float): kc3 =
+        kc3.of(kc3.real(m).padding(start.dp, top.dp, end.dp, bottom.dp))
 }

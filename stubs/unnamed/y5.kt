@@ -1,4 +1,4 @@
-// Adapter: minified androidx.compose.ui.Alignment.Companion (TopStart, Center, CenterVertically, Start).
+// Adapter: minified androidx.compose.ui.Alignment.Companion (TopStart, Center, CenterVertically, Start, Top, CenterHorizontally).
 @file:Suppress("ClassName")
 package unnamed
 
@@ -10,5 +10,7 @@ object y5 {
         @JvmField val e: Alignment = Alignment.Center
         @JvmField val k: qw.b = object : qw.b, Alignment.Vertical by Alignment.CenterVertically {}
         @JvmField val m: qw.a = object : qw.a, Alignment.Horizontal by Alignment.Start {}
+        @JvmField val j: qw.b = object : qw.b, Alignment.Vertical by Alignment.Top {}
+        @JvmField val n: qw.a = object : qw.a, Alignment.Horizontal by Alignment.CenterHorizontally {}
     }
 }

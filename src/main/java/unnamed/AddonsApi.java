@@ -20,6 +20,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -116,7 +122,7 @@ public final class AddonsApi {
      * detailed is true.
      */
     public static ScaffoldData parseAddon(JSONObject addon, boolean detailed) {
-        IntRange promotedRange;
+        Iterable promotedRange;
         JSONObject currentVersion = addon.optJSONObject("current_version");
         if (currentVersion == null) {
             currentVersion = new JSONObject();
@@ -136,7 +142,7 @@ public final class AddonsApi {
         if (promotedArray != null && (!((promotedRange = MathUtils2.range(0, promotedArray.length())) instanceof Collection) || !((Collection) promotedRange).isEmpty())) {
             Iterator iterator = promotedRange.iterator();
             while (true) {
-                if (!((IntProgressionIterator) iterator).hasNext) {
+                if (!((IntProgressionIterator) iterator).hasNext()) {
                     break;
                 }
                 JSONObject promotedEntry = promotedArray.optJSONObject(((IntProgressionIterator) iterator).nextInt());
@@ -160,7 +166,7 @@ public final class AddonsApi {
             IntRange permissionRange = MathUtils2.range(0, permissionArray.length());
             ArrayList permissionList = new ArrayList(CollectionCapacity.of(permissionRange));
             Iterator permissionIterator = permissionRange.iterator();
-            while (((IntProgressionIterator) permissionIterator).hasNext) {
+            while (((IntProgressionIterator) permissionIterator).hasNext()) {
                 // Entries that are missing or not strings still add an item, as optString returns
                 // a fallback for them.
                 permissionList.add(permissionArray.optString(((IntProgressionIterator) permissionIterator).nextInt()));
@@ -173,7 +179,7 @@ public final class AddonsApi {
             IntRange authorRange = MathUtils2.range(0, authorArray.length());
             ArrayList authorList = new ArrayList();
             Iterator authorIterator = authorRange.iterator();
-            while (((IntProgressionIterator) authorIterator).hasNext) {
+            while (((IntProgressionIterator) authorIterator).hasNext()) {
                 String authorName = null;
                 // Entries that are not objects contribute no author.
                 JSONObject author = authorArray.optJSONObject(((IntProgressionIterator) authorIterator).nextInt());
@@ -194,7 +200,7 @@ public final class AddonsApi {
                 IntRange previewRange = MathUtils2.range(0, previewArray.length());
                 ArrayList previewList = new ArrayList();
                 Iterator previewIterator = previewRange.iterator();
-                while (((IntProgressionIterator) previewIterator).hasNext) {
+                while (((IntProgressionIterator) previewIterator).hasNext()) {
                     String thumbnail = null;
                     JSONObject preview = previewArray.optJSONObject(((IntProgressionIterator) previewIterator).nextInt());
                     // Blank thumbnails and entries that are not objects are dropped.
@@ -328,7 +334,7 @@ public final class AddonsApi {
             IntRange range = MathUtils2.range(0, results.length());
             ArrayList addons = new ArrayList(CollectionCapacity.of(range));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 // getJSONObject throws on an entry that is not an object, which fails the whole
                 // page, unlike the lenient parsing inside parseAddon.
                 JSONObject result = results.getJSONObject(((IntProgressionIterator) iterator).nextInt());
@@ -341,7 +347,7 @@ public final class AddonsApi {
                 Object next = addonIterator.next();
                 // Excluded ids are removed after parsing, while the count below still comes from
                 // the server. So count can exceed the number of visible items.
-                if (!WebExtensionManager.excludedIds.contains(((ScaffoldData) next).guid)) {
+                if (!WebExtensionManager.PROTECTED_IDS.contains(((ScaffoldData) next).id)) {
                     visible.add(next);
                 }
             }

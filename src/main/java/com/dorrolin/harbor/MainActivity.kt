@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.WebExtension
 import unnamed.BrowserActions
 import unnamed.BrowserDialogs
 import unnamed.BrowserPrompts
@@ -60,6 +61,7 @@ import unnamed.Composer
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
+import unnamed.ExtensionUpdateCallback
 import unnamed.MainScreenContent
 import unnamed.Screen
 import unnamed.ScreenContent
@@ -266,7 +268,8 @@ class MainActivity : ComponentActivity() {
 
             val extensions = session.extensions
             extensions.controller.setPromptDelegate(extensions.promptDelegate)
-            extensions.listExtensions()
+            @Suppress("UNCHECKED_CAST")
+            extensions.controller.list().accept(ExtensionUpdateCallback(extensions) as GeckoResult.Consumer<List<WebExtension>>)
         }
 
         // A non-null state means recreation, and the intent was already handled. Handling it again
@@ -392,8 +395,7 @@ class MainActivity : ComponentActivity() {
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
                 // The tab switcher opens with a fresh thumbnail of the selected tab.
                 { TabCaptureAction(this@MainActivity, browser, zf3(showTabs)).invoke() },
-                { screen.value = Screen.SETTINGS },
-                { screen.value = it }
+                { screen.value = Screen.SETTINGS }
             )
             BrowserView(browser, actions, showMenu, screen)
 
