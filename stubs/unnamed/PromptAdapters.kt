@@ -42,9 +42,12 @@ object n54 {
     @JvmStatic @Composable
     fun i(inputs: Array<Any?>, saver: kb4, init: w12<*>): Any? = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.b() as Any }
 
-    /** rememberSaveable(inputs, init) with the default saver */
-    @JvmStatic @Composable
-    fun g(inputs: Array<Any?>, init: Function0<*>): Any? = rememberSaveable(*inputs) { init.invoke() as Any }
+    /** rememberSaveable(inputs) { init() } with the composer given; the values here are state holders, which save nothing. */
+    @JvmStatic fun g(inputs: Array<Any?>, init: Function0<*>, c: Composer, changed: Int): Any? {
+        var v: Any? = null
+        composeIn(c) { v = rememberSaveable(*inputs, saver = Saver<Any, Any>({ null }, { null })) { init.invoke() as Any } }
+        return v
+    }
 }
 
 /** androidx.compose.runtime.saveable.Saver from its save and restore functions. */
@@ -129,6 +132,8 @@ object m35 {
     @JvmStatic fun c() = fz2()
     @JvmStatic fun b(builder: fz2): List<Any?> = builder.toList()
     @JvmStatic fun <T> f(items: Array<T>): List<T> = items.toList()
+    /** throwIndexOverflow */
+    @JvmStatic fun i() { throw ArithmeticException("Index overflow has happened.") }
 }
 
 /** A list builder. */

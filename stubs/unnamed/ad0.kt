@@ -5,13 +5,18 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class ad0(@JvmField val scheme: ColorScheme) {
-    /** The colours by their minified names (ColorScheme.s order: c primaryContainer, d onPrimaryContainer, n background, q onSurface,
-     *  s onSurfaceVariant, H surfaceContainerLow, I surfaceContainerLowest), packed. */
+    /** The colours by their minified names (ColorScheme.s order: a primary, c primaryContainer, d onPrimaryContainer, j tertiary, n background, p surface, q onSurface,
+     *  s onSurfaceVariant, B outlineVariant, F surfaceContainerHigh, H surfaceContainerLow, I surfaceContainerLowest), packed. */
+    @JvmField val a = scheme.primary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val j = scheme.tertiary.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
+    @JvmField val p = scheme.surface.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val B = scheme.outlineVariant.value.toLong()
+    @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
     @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
 

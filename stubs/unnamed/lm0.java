@@ -4,6 +4,8 @@ package unnamed;
 
 public final class lm0 {
     private lm0() {}
+    /** The Companion itself (decompiled code touches it before a layout node). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion c_3 = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     public static final class a {
         private a() {}

@@ -141,8 +141,3 @@ object PromptIcons {
     @JvmField val entryIcon: Lazy<VectorIcon> = lazy { VectorIcon(AppIcons.icon("Key") { disc(12f, 12f, 6f) }) }
 }
 
-/** The choice rows' icon set (Companion) and its selected mark (Search). */
-object PageKeys {
-    @JvmField val Search: mz4<ph2> = mz4 { ph2(AppIcons.icon("Selected") { polygon(3, 7f, 90f) }) }
-    @JvmField val Companion: mz4<Any> = mz4 { PageKeys }
-}

@@ -9,7 +9,7 @@ import com.dorrolin.harbor.openTab
 /**
  * The screen over the browser view. The browser itself needs nothing over it; the downloads,
  * history and bookmarks pages return to it by their back button (or back); the settings screen is
- * SettingsScreenKt's; the extensions screen comes with its own issue, so it shows nothing yet.
+ * SettingsScreenKt's; the extensions screen is ExtensionsScreenKt's.
  */
 @Composable
 fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, onScreen: (Screen) -> Unit) {
@@ -22,6 +22,7 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
                 { url -> browser.openTab(url); onScreen(Screen.BROWSER) }, { onScreen(Screen.EXTENSIONS) },
                 Composer.of(currentComposer), 0)
         }
+        Screen.EXTENSIONS -> ExtensionsScreenKt.ExtensionsScreen(browser, w12 { onScreen(Screen.BROWSER); ri5.a }, vm0.of(currentComposer), 0)
         Screen.DOWNLOADS -> DownloadsPage(browser) { onScreen(Screen.BROWSER) }
         Screen.HISTORY -> HistoryPage(browser) { onScreen(Screen.BROWSER) }
         Screen.BOOKMARKS -> BookmarksPage(browser) { onScreen(Screen.BROWSER) }
@@ -37,6 +38,6 @@ fun BrowserPrompts(browser: BrowserState) = PromptDialogsKt.PromptHost(browser, 
 @Composable
 fun BrowserDialogs(browser: BrowserState) = PromptDialogsKt.SessionSheet(browser, vm0.of(currentComposer), 0)
 
-/** The add-ons' prompts and panels; none is in the build yet. */
+/** The add-ons' panel: an add-on's options page while one is open (their permission prompts queue with the page's). */
 @Composable
-fun ExtensionPrompts(browser: BrowserState) {}
+fun ExtensionPrompts(browser: BrowserState) = ExtensionsScreenKt.ExtensionsPanel(browser, vm0.of(currentComposer), 0)

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.WebExtension
 import unnamed.BrowserActions
 import unnamed.BrowserDialogs
 import unnamed.BrowserPrompts
@@ -60,11 +61,14 @@ import unnamed.Composer
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
 import unnamed.ExtensionPrompts
+import unnamed.ExtensionUpdateCallback
 import unnamed.MainScreenContent
 import unnamed.Screen
 import unnamed.ScreenContent
 import unnamed.ShareHandler
+import unnamed.TabCaptureAction
 import unnamed.TabSwitcher
+import unnamed.zf3
 
 class MainActivity : ComponentActivity() {
 
@@ -271,7 +275,8 @@ class MainActivity : ComponentActivity() {
 
             val extensions = session.extensions
             extensions.controller.setPromptDelegate(extensions.promptDelegate)
-            extensions.listExtensions()
+            @Suppress("UNCHECKED_CAST")
+            extensions.controller.list().accept(ExtensionUpdateCallback(extensions) as GeckoResult.Consumer<List<WebExtension>>)
         }
 
         // A non-null state means recreation, and the intent was already handled. Handling it again
@@ -395,7 +400,8 @@ class MainActivity : ComponentActivity() {
         Box(Modifier.fillMaxSize()) {
             val actions = BrowserActions(
                 { browser.openTab(select = true); screen.value = Screen.BROWSER },
-                { showTabs.value = CaptureKind.TABS },
+                // The tab switcher opens with a fresh thumbnail of the selected tab.
+                { TabCaptureAction(this@MainActivity, browser, zf3(showTabs)).invoke() },
                 { screen.value = Screen.SETTINGS }
             )
             BrowserView(browser, actions, showMenu, screen)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import host.AddonStoreServer
 import host.AndroidKeyStoreStandIn
 import host.SuggestService
 import org.junit.Test
@@ -25,12 +26,14 @@ import unnamed.ResourceIds
  * through the manifest by the launcher intent, or by a VIEW intent for -Dharbor.url. Prints the
  * texts its screen shows. The run's data is new each time, so it starts at the consent screen;
  * with -Dharbor.agree=true it ticks the box and taps Agree there, as a user would, and prints the
- * screen that follows. The replacement suggestion service (host.SuggestService) runs meanwhile.
+ * screen that follows. The replacement servers run meanwhile: the add-on store's (host.AddonStoreServer)
+ * and the suggestion service's (host.SuggestService).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
         AndroidKeyStoreStandIn.install()
+        AddonStoreServer.start()
         // The replacement suggestion service, the engines' suggestion hosts routed to it.
         val suggestions = SuggestService.start()
         try { run() } finally { suggestions.close() }
