@@ -34,7 +34,7 @@ fun BrowserView(browser: BrowserState, actions: BrowserActions, showMenu: Mutabl
                 // The page entries need a page: the first argument (isPrivate in BrowserMenu) is "a page is loaded".
                 BrowserMenu.menuContent(
                     tab != null && !tab.isBlank(), tab?.bookmarkState?.value == true, tab?.isDesktop() == true,
-                    tab?.canGoForward?.value == true, ArrayList<ExtensionMenuItem>(), handler, Composer.of(currentComposer), 0
+                    tab?.canGoForward?.value == true, menuExtensions(browser, tab) { showMenu.value = false }, handler, Composer.of(currentComposer), 0
                 )
             }
         }

@@ -799,3 +799,10 @@ object rj0 {
         ri5.a
     })
 }
+
+/** The menu's extensions section: the enabled add-ons with an action for the tab; tapping one clicks its action (its popup). */
+fun menuExtensions(browser: BrowserState, tab: BrowserTabState?, onDismiss: () -> Unit): ArrayList<ExtensionMenuItem> =
+    ArrayList(browser.webExtensions.extensionList.filter { it.metaData.enabled && browser.webExtensions.resolveAction(it, tab) != null }.map {
+        ExtensionMenuItem(it.metaData.name ?: it.id, androidx.compose.runtime.internal.composableLambdaInstance(it.id.hashCode(), true, ExtensionIconContent(it)),
+            ExtensionClick(onDismiss, browser, it))
+    })

@@ -219,6 +219,17 @@ class ExtensionsTest {
         compose.onAllNodesWithContentDescription(s(R.string.back)).onLast().performClick()
         settle { b.webExtensions.optionsSession.value == null }
 
+        // The browser menu lists the enabled add-on with its action; tapping it opens its popup.
+        back(); back()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Quiet Tabs").performScrollTo().performClick()
+        settle { b.webExtensions.popupSession.value != null }
+        compose.runOnUiThread { b.webExtensions.closePopup() }
+
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.extensions)).performScrollTo().performClick()
+        settle { shows(s(R.string.store_tab_store)) }
+        compose.onNodeWithText(s(R.string.store_tab_installed, 1)).performClick()
         compose.onNodeWithContentDescription(s(R.string.more)).performClick()
         compose.onNodeWithText(s(R.string.remove)).performClick()
         compose.onAllNodesWithText(s(R.string.remove)).onLast().performClick()
