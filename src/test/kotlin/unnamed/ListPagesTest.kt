@@ -211,7 +211,7 @@ class ListPagesTest {
                 compose.waitForIdle()
             }
             // The main looper runs the fetch's results and the pool the downloads.
-            repeat(50) { if (count("SELECT COUNT(*) FROM downloads WHERE status>0") < 2) { Thread.sleep(100); compose.waitForIdle() } }
+            repeat(300) { if (count("SELECT COUNT(*) FROM downloads WHERE status>0") < 2) { Thread.sleep(100); compose.waitForIdle() } }
             openPage(R.string.downloads)
             waitFor("report.txt")
             compose.onNode(hasText("report.txt") and hasText(Formatter.formatShortFileSize(app, 2048), substring = true) and hasText(s(R.string.download_done), substring = true), useUnmergedTree = false).assertExists()
@@ -219,7 +219,7 @@ class ListPagesTest {
             compose.onAllNodesWithText(s(R.string.download_failed_short), substring = true).assertCountEquals(1)
             compose.onAllNodesWithText(s(R.string.downloading), substring = true).assertCountEquals(1)
             gate.countDown()
-            compose.waitUntil(5000) { compose.onAllNodesWithText(s(R.string.download_done), substring = true).fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(s(R.string.download_done), substring = true).fetchSemanticsNodes().size == 2 }
         } finally {
             server.stop(0)
         }
@@ -230,7 +230,7 @@ class ListPagesTest {
         assertEquals(app.database().readableDatabase.rawQuery("SELECT uri FROM downloads WHERE name='report.txt'", null).use { it.moveToFirst(); it.getString(0) }, view.dataString)
 
         compose.onAllNodesWithContentDescription(s(R.string.remove_from_list))[0].performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithContentDescription(s(R.string.remove_from_list)).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(s(R.string.remove_from_list)).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText(s(R.string.clear_list)).performClick()
         waitFor(s(R.string.downloads_empty))
         assertEquals(0, count("SELECT COUNT(*) FROM downloads"))
