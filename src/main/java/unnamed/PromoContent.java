@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PromoContent implements ThreeArgFunction {
     public final Function1 onAction;
     public final boolean isPromo;
@@ -21,7 +24,7 @@ public final class PromoContent implements ThreeArgFunction {
             String formattedString = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer, new Object[0], composer);
             String formattedString2 = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer_detail, new Object[0], composer);
             IconPath vector = Icons.DEFAULT_PATH;
-            SettingsPage ICON_offer = Icons.getSettingsPage();
+            SettingsPage ICON_offer = Icons.settingsPage.getValue();
             // The click action is rebuilt only when onAction or isPromo changes or nothing is
             // remembered yet. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(this.onAction) | composer.changed(this.isPromo);

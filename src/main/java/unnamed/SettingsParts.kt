@@ -231,10 +231,7 @@ class PasswordListContent(
 ) : y12<LazyListScope, ri5> {
     override fun a(scope: LazyListScope): ri5 {
         scope.item {
-            SheetRow(stringResource(R.string.pw_offer), stringResource(R.string.pw_offer_detail),
-                { onToggleSavePasswords.invoke(!savePasswords) }) {
-                Switch(savePasswords, { onToggleSavePasswords.invoke(it) })
-            }
+            PromoContent(onToggleSavePasswords, savePasswords).invoke(object : NodeHost {}, unnamed.Composer.of(currentComposer), 0)
         }
         if (passwords.isEmpty()) {
             scope.item { Text(stringResource(R.string.pw_none), Modifier.padding(24.dp)) }
@@ -348,4 +345,9 @@ class PermissionListContent(
         }
         return ri5.a
     }
+}
+
+/** The save-passwords row's switch (PromoContent's trailing content). */
+class OfferContent(private val onAction: Function1<Any?, Any?>, private val isPromo: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = compose(composer) { Switch(isPromo, { onAction.invoke(it) }) }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The save-passwords row's tap: flips the offer to save passwords. */
+public final class OfferAction implements Supplier {
+    public final Function1 onAction;
+    public final boolean isPromo;
+
+    public OfferAction(Function1 onAction, boolean isPromo) {
+        this.onAction = onAction;
+        this.isPromo = isPromo;
+    }
+
+    @Override
+    public final Object invoke() {
+        return onAction.invoke(!isPromo);
+    }
+}
