@@ -182,7 +182,7 @@ public final class BrowserMenu {
             boolean changedInstance6 = actionBits == 131072;
             Object rememberedValue6 = composer2.rememberedValue();
             if (changedInstance6 || rememberedValue6 == empty) {
-                rememberedValue6 = new NewPrivateTabClick(onAction, (byte) 0);
+                rememberedValue6 = new PrivacyActionRunner(onAction::invoke, (byte) 0);
                 composer2.updateRememberedValue(rememberedValue6);
             }
             menuItem(privateTabIcon, privateTabLabel, false, false, (Function0) rememberedValue6, composer2, 6, 12);

@@ -19,7 +19,7 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
         Screen.SETTINGS -> {
             val activity = LocalContext.current as MainActivity
             SettingsScreenKt.SettingsScreen(browser, { onScreen(Screen.BROWSER) }, { activity.onThemeChanged() },
-                { url -> browser.openTab(url); onScreen(Screen.BROWSER) }, { onScreen(Screen.EXTENSIONS) },
+                { url -> browser.openTab(url); onScreen(Screen.BROWSER) }, SwitchableAction(y12<Screen, Unit>(onScreen), 0) as () -> Unit,
                 Composer.of(currentComposer), 0)
         }
         Screen.EXTENSIONS -> ExtensionsScreenKt.ExtensionsScreen(browser, w12 { onScreen(Screen.BROWSER); ri5.a }, vm0.of(currentComposer), 0)

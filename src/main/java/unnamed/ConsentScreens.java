@@ -192,7 +192,7 @@ public final class ConsentScreens {
             int privacyChanged = openChangedBits == 4 ? 1 : 0;
             Object openPrivacy = composer.rememberedValue();
             if (privacyChanged != 0 || openPrivacy == empty) {
-                openPrivacy = new OpenPrivacyAction(onOpenPrivacy, (byte) 1);
+                openPrivacy = new PrivacyActionRunner(target -> onOpenPrivacy.invoke((LinkTarget) target), (byte) 1);
                 composer.updateRememberedValue(openPrivacy);
             }
             // Passing changed as 0 leaves PolicyLink to compare label, icon and onClick itself.

@@ -6,7 +6,6 @@ class BookmarkClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : ()
 class ShareClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.SHARE) }
 class ReloadClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.RELOAD) }
 class NewTabClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.NEW_TAB) }
-class NewPrivateTabClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.NEW_PRIVATE) }
 class FindInPageClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.FIND_IN_PAGE) }
 class DesktopSiteClick(private val onAction: (MenuAction) -> Unit, kind: Byte) : () -> Unit { override fun invoke() = onAction(MenuAction.DESKTOP_SITE) }
 

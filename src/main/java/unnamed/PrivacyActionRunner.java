@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrivacyActionRunner implements w12 {
+public final class PrivacyActionRunner implements w12, Callback0 {
         public final byte kind;
         public final y12 handler;
 
@@ -15,7 +15,7 @@ public final class PrivacyActionRunner implements w12 {
             y12 h = handler;
             switch (k) {
                 case 0 -> h.a(MenuAction.NEW_PRIVATE);
-                default -> h.a(SettingsPage.PRIVACY);
+                default -> h.a(LinkTarget.PRIVACY);
             }
             return ri5.a;
         }

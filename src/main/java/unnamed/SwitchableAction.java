@@ -17,16 +17,16 @@ public final class SwitchableAction implements w12 {
     public final Object b() {
         byte b = this.kind;
         Object obj2 = this.payload;
-        // Kind 0 passes SettingsPages.EXTENSIONS to the y12 payload. Any other kind casts the
+        // Kind 0 passes Screen.EXTENSIONS to the y12 payload. Any other kind casts the
         // payload to ViewFactoryHolder, and a wrong type throws ClassCastException.
         switch (b) {
             case 0:
-                ((y12) obj2).a(SettingsPages.EXTENSIONS);
+                ((y12) obj2).a(Screen.EXTENSIONS);
                 return ri5.a;
             default:
                 ViewFactoryHolder viewFactoryHolder = (ViewFactoryHolder) obj2;
-                View view = viewFactoryHolder.I;
-                viewFactoryHolder.M.a(view);
+                View view = viewFactoryHolder.getView();
+                viewFactoryHolder.getReleaseBlock().invoke(view);
                 return ri5.a;
         }
     }
