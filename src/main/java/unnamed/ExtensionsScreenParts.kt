@@ -750,18 +750,6 @@ class pp1(val androidOnly: Boolean, val total: Int, val colors: ad0) : n22<Any?,
     }
 }
 
-/** The list's add-ons, each a store row. */
-class qp1(val items: zr4<*>, val stateOf: y12<Any?, Any?>, val onOpen: y12<Any?, Any?>, val onInstall: y12<Any?, Any?>) : n22<Any?, Any?, Any?, Any?> {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = c(p2)
-        for (addon in items.toList()) {
-            ExtensionsScreenKt.AddonStoreItem(addon as ScaffoldData, stateOf.a(addon) as InstallState, ThunkWrapper(onOpen, addon, 1) as w12<ri5>,
-                w12 { onInstall.a(addon); ri5.a }, composer, 0)
-        }
-        return ri5.a
-    }
-}
-
 /** A page failed to load: the message and the retry. */
 class rp1(val onRetry: w12<*>) : n22<Any?, Any?, Any?, Any?> {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Emits one extension item per entry, with a spacer before every item except the first.
  */
-public final class ListRenderer implements ComposableLambda {
+public final class ListRenderer implements ThreeArgFunction {
 
     public final MutableExtensionList items;
     public final Callback itemContent;
@@ -21,8 +22,8 @@ public final class ListRenderer implements ComposableLambda {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        NodeHost $this$TvLazyRow = (NodeHost) p1;
-        Composer composer = (Composer) p2;
+        androidx.compose.foundation.lazy.LazyItemScope $this$TvLazyRow = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+        Composer composer = Composer.of((androidx.compose.runtime.Composer) p2);
         int $changed = ((Integer) p3).intValue();
         $this$TvLazyRow.getClass();
         // Composition is skipped when the changed bits show the inputs are unchanged.
@@ -42,12 +43,12 @@ public final class ListRenderer implements ComposableLambda {
                     CollectionUtil.throwIndexOverflow();
                     throw null;
                 }
-                SnackbarData item = (SnackbarData) item$iv;
+                ScaffoldData item = (ScaffoldData) item$iv;
                 // The two branches use different group keys. That keeps the slot table consistent
                 // whether or not a spacer is emitted.
                 if (index$iv > 0) {
                     composer.startReplaceGroup(-304110533);
-                    ExtensionUiKt.spacer(76.0F, composer, 6, 0);
+                    ExtensionUiKt.Divider(76.0F, composer, 6, 0);
                 } else {
                     composer.startReplaceGroup(-837473670);
                 }
@@ -60,19 +61,19 @@ public final class ListRenderer implements ComposableLambda {
                 boolean changedInstance = composer.changed(k) | composer.changedInstance(item);
                 Object it$iv$iv = composer.rememberedValue();
                 if (changedInstance || it$iv$iv == Composer.Companion.EMPTY) {
-                    it$iv$iv = new ItemAction(k, item);
+                    it$iv$iv = new ThunkWrapper(k, item, (byte) 1);
                     composer.updateRememberedValue(it$iv$iv);
                 }
-                Supplier header = (Supplier) it$iv$iv;
+                w12 header = (w12) it$iv$iv;
                 Callback k2 = this.footerContent;
                 boolean changedInstance2 = composer.changed(k2) | composer.changedInstance(item);
                 Object it$iv$iv2 = composer.rememberedValue();
                 if (changedInstance2 || it$iv$iv2 == Composer.Companion.EMPTY) {
-                    it$iv$iv2 = new CallbackAction(k2, item, (byte) 1);
+                    it$iv$iv2 = new ThunkWrapper(k2, item, (byte) 1);
                     composer.updateRememberedValue(it$iv$iv2);
                 }
-                Supplier footer = (Supplier) it$iv$iv2;
-                ExtensionsScreenKt.extensionItem(item, install, header, footer, composer, 0);
+                w12 footer = (w12) it$iv$iv2;
+                ExtensionsScreenKt.AddonStoreItem(item, install, header, footer, vm0.of(composer), 0);
                 i = i2;
             }
         } else {

@@ -45,7 +45,7 @@ public final class ModifierChain implements y12 {
         }
         zr4 items = this.items;
         if (!items.isEmpty()) {
-            qp1 bodyContent = new qp1(items, this.iconProvider, this.labelProvider, this.textProvider);
+            ListRenderer bodyContent = new ListRenderer(items, this.iconProvider::a, this.labelProvider::a, this.textProvider::a);
             scope.a(ug0.a(-1539806332, true, bodyContent));
         }
         boolean showTop = this.showTop;
