@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object PaddingModifiers {
+    /** padding(all) */
+    @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = UiModifier.of(UiModifier.unwrap(m).padding(all.dp))
     /** padding(horizontal, vertical) */
     @JvmStatic fun padding(m: ComposeModifier?, horizontal: Float, vertical: Float) =
         UiModifier.of(UiModifier.unwrap(m).padding(horizontal.dp, vertical.dp))

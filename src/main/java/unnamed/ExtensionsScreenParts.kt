@@ -679,17 +679,10 @@ class AddonActionButtonContent(val addon: ScaffoldData, val colors: ad0, val sta
             }
         }
         scope.item {
-            Column(Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
-                if (state == InstallState.INSTALLED && enabled != null) {
-                    ExtensionsScreenKt.AddonEnabledToggle(enabled, onEnabledChange, vm0.of(currentComposer), 0)
-                    Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (onOpenOptions != null) OutlinedButton({ onOpenOptions.invoke() }) { Text(stringResource(R.string.ext_open_settings)) }
-                        OutlinedButton({ onRemove.invoke() }) { Text(stringResource(R.string.remove)) }
-                    }
-                } else {
-                    ExtensionsScreenKt.InstallStateButton(state, false, onInstall, vm0.of(currentComposer), 0)
-                }
-                if (!addon.androidCompatible) Text(stringResource(R.string.store_desktop_note), Modifier.padding(top = 8.dp),
+            Column {
+                SettingsTopBarContent(state, enabled, addon, ContentBuilder { onInstall.invoke() }, Callback<Any?, Any?> { onEnabledChange.a(it as Boolean) },
+                    onOpenOptions?.let { ContentBuilder { it.invoke() } }, null, ContentBuilder { onRemove.invoke() }).invoke(this@item, unnamed.Composer.of(currentComposer), 0)
+                if (!addon.androidCompatible) Text(stringResource(R.string.store_desktop_note), Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
                     style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.tertiary)
             }
         }
@@ -710,6 +703,25 @@ class AddonActionButtonContent(val addon: ScaffoldData, val colors: ad0, val sta
         if (permissions.isNotEmpty()) {
             scope.item { Title(R.string.store_permissions) }
             scope.items(permissions) { label -> Note("• $label") }
+        }
+        return ri5.a
+    }
+}
+
+/** SettingsTopBarContent's card for an installed add-on: the enabled switch, then its options page (when it has one) and remove.
+ *  [onClick] is the decompiled constructor's row-arrow marker (NavigationCallback); the card draws no arrow. */
+class ToggleContent(val onEnabledChange: Callback<*, *>, val enabled: Boolean, val onOpenOptions: ContentBuilder<*>?, onClick: NavigationCallback?,
+    val onRemove: ContentBuilder<*>) : n22<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeIn(p2 as Composer) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                AddonEnabledToggleContent(onEnabledChange as y12<in Boolean, ri5>, enabled).f(null, currentComposer, 0)
+                Row(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (onOpenOptions != null) OutlinedButton({ onOpenOptions.invoke() }) { Text(stringResource(R.string.ext_open_settings)) }
+                    OutlinedButton({ onRemove.invoke() }) { Text(stringResource(R.string.remove)) }
+                }
+            }
         }
         return ri5.a
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that lays out a padded column showing either the toggle container or the
  * install-state content.
@@ -27,7 +29,7 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ScopeReceiver scope = (ScopeReceiver) p1;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -36,11 +38,11 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier paddingModifier = PaddingModifiers.padding(companion, 16.0f, 12.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentDefaults.TOP, AlignmentSpecs.Defaults.START, composer, 0);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentDefaults.TOP, AlignmentSpecs.Defaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            RecomposeRef recomposeRef = composer.getRecomposeRef();
+            LocalValueMap recomposeRef = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifierKt.materialize(composer, paddingModifier);
-            EventVisitor.COMPANION.getClass();
+            EventVisitor.DEFAULT_HOLDER.getClass();
             if (composer.getApplier() == null) {
                 Preconditions.invalidApplier();
                 throw null;
@@ -48,13 +50,13 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
             composer.startNode();
             // A node is created on first insertion and reused on recomposition. The measure
             // policy, locals and key hash are set before finish, and the modifier is set after it.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.e.Z);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, EventVisitor.Constants.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, EventVisitor.Constants.SET_LOCALS, recomposeRef);
+            Updater.set(composer, EventVisitor.Constants.SET_LOCAL_MAP, recomposeRef);
             Integer num = hashCode;
             Updater.set(composer, EventVisitor.Constants.SET_KEY_HASH, num);
             Updater.finish(composer);
@@ -62,17 +64,17 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
             InstallState state = this.installState;
             Boolean installed = this.installed;
             // The toggle container shows only when installed and the flag is known. Otherwise the
-            // state content shows only when info.detail is non-null.
+            // state content shows only when info.downloadUrl is non-null.
             if (state == InstallState.INSTALLED && installed != null) {
                 // Each branch uses its own group key, so switching branches replaces the group
                 // instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-299093975);
-                ExtensionUiKt.container(PaddingModifiers.paddingAll(companion, 0.0f), ComposableLambdaFactory.create(-335391797, new ToggleContent(this.transform, installed, this.iconFactory, this.onClick, this.dialogFactory), composer), composer, 54, 0);
+                ExtensionUiKt.ContentCard(PaddingModifiers.paddingAll(companion, 0.0f), ComposableLambdas.rememberLambda(-335391797, new ToggleContent(this.transform, installed, this.iconFactory, this.onClick, this.dialogFactory), composer), composer, 54, 0);
                 composer.endReplaceGroup();
             } else {
-                if (this.info.detail != null) {
+                if (this.info.downloadUrl != null) {
                     composer.startReplaceGroup(1930033627);
-                    ExtensionsScreenKt.stateContent(state, false, this.contentFactory, composer, 48);
+                    ExtensionsScreenKt.InstallStateButton(state, false, this.contentFactory, vm0.of(composer), 48);
                 } else {
                     // An empty group keeps the same start/end group structure when there is
                     // nothing to show.
