@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeContentLambda implements ThreeArgFunction {
 
-    public final TabManager state;
+    public final BrowserState state;
     public final BrowserTabState settings;
     public final Function1 content;
 
-    public ComposeContentLambda(TabManager state, BrowserTabState settings, Function1 content) {
+    public ComposeContentLambda(BrowserState state, BrowserTabState settings, Function1 content) {
         this.state = state;
         this.settings = settings;
         this.content = content;
@@ -30,13 +35,13 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only on first composition or when content changes, so
             // urlField gets the same instance across recompositions.
-            if (contentChanged || remembered == Composer.Companion.Empty) {
-                remembered = new StateSupplier(content, (byte) 0);
+            if (contentChanged || remembered == Composer.Companion.EMPTY) {
+                remembered = (Function0<Unit>) () -> (Unit) content.invoke(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             Function0 callback = (Function0) remembered;
-            // Only the scope bits (changed & 14) are forwarded, together with the fixed bits 576.
-            BrowserScreenKt.urlField(scope, state, settings, callback, composer, changed & 14 | 576);
+            // DrawerMenu (urlField) compares its own arguments: no flags are forwarded.
+            ContentLayoutKt.DrawerMenu(state, settings, callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,6 +50,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -370,7 +371,7 @@ fun BrowserContent(
                 HomePage(browser, tab)
             }
             if (isEditing) {
-                DrawerMenu(browser, tab) { isEditing = false }
+                ComposeContentLambda(browser, tab) { editing: Boolean -> isEditing = editing }.invoke(this, Composer.of(currentComposer), 0)
             }
         }
         if (!browser.isFullscreen()) {
