@@ -449,7 +449,7 @@ class PrivateBrowsingAction(val extensions: WebExtensionManager, val kind: Byte)
     override fun a(p1: Any?): Any? {
         val ext = extensions.find(p1) ?: return ri5.a
         extensions.controller.setAllowedInPrivateBrowsing(ext, !ext.metaData.allowedInPrivateBrowsing)
-            .accept(EnableStateSuccess(extensions), EnableStateFailure(extensions))
+            .accept(@Suppress("UNCHECKED_CAST") (WebExtensionResultHandler(extensions) as GeckoResult.Consumer<WebExtension>), EnableStateFailure(extensions))
         return ri5.a
     }
 }

@@ -505,7 +505,7 @@ public final class WebExtensionManager {
         webExtension.getClass();
         GeckoResult result = enable ? getController().enable(webExtension, 1) : getController().disable(webExtension, 1);
         result.getClass();
-        result.accept(new EnableStateSuccess(this), new EnableStateFailure(this));
+        result.accept(new WebExtensionResultHandler(this), new EnableStateFailure(this));
     }
 
     public final void listExtensions() {

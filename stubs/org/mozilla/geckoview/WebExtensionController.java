@@ -80,6 +80,11 @@ public class WebExtensionController {
         else if (activeTab == session) activeTab = null;
     }
 
+    /** The engine's mapping of an extension message bundle to the installed extension it names. */
+    public static WebExtension r(WebExtensionController controller, org.mozilla.gecko.util.GeckoBundle bundle) {
+        return controller.installed.get(bundle.getString("webExtensionId"));
+    }
+
     public GeckoResult<List<WebExtension>> list() { return GeckoResult.fromValue(new ArrayList<>(installed.values())); }
 
     public GeckoResult<WebExtension> install(String uri) {
