@@ -161,7 +161,7 @@ fun BookmarkRow(bookmark: Bookmark, onOpen: (Bookmark) -> Unit, browser: Browser
                 DropdownMenuItem({ Text(stringResource(R.string.rename)) }, { menu = false; renaming.value = bookmark })
                 DropdownMenuItem({ Text(stringResource(R.string.delete)) }, {
                     menu = false
-                    browser.write(reload, "DELETE FROM bookmarks WHERE id=?", bookmark.id)
+                    ExecutorTask(browser, bookmark, reload).b()
                 })
             }
         }
