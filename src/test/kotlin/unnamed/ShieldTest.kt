@@ -3,21 +3,28 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.dorrolin.harbor.HarborApp
 import com.dorrolin.harbor.MainActivity
 import com.dorrolin.harbor.R
+import com.dorrolin.harbor.TestAssets
 import com.sun.net.httpserver.HttpServer
 import host.AndroidKeyStoreStandIn
+import host.LocalRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** The built-in Shield, reader view and page titles, from MainActivity, the engine stand-in playing the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +48,16 @@ class ShieldTest {
         AndroidKeyStoreStandIn.install()
         BrowserState.instance = null
         app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
+        // Saved tabs and the Shield's storage from an earlier test go.
+        app.filesDir.listFiles()!!.forEach { it.deleteRecursively() }
     }
 
     @After fun stop() { BrowserState.instance = null }
 
     private fun s(id: Int) = app.getString(id)
-    private fun show(url: String) {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
-        compose.waitForIdle()
-    }
+    private fun show(url: String): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get().also { compose.waitForIdle() }
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     /** Runs the main looper (the engine's and the Shield's posts) until [done]. */
     private fun settle(done: () -> Boolean) = compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); done() }
 
@@ -84,5 +95,92 @@ class ShieldTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test fun theShieldRunsFromTheStartAndKeepsWhereItIsOffAndTheCookieSetting() {
+        val activity = show("https://news.example/today")
+        val shield = b.webExtensions
+        settle { shield.port != null }
+        assertEquals("shield@browser.example", shield.builtInExtension.value!!.id)
+        assertTrue(shield.installed.isEmpty())
+        val kept = { org.json.JSONObject(java.io.File(app.filesDir, "shield-storage.json").readText()) }
+
+        // The site settings sheet's Shield switch turns it off here.
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.sp_title)).performClick()
+        settle { b.selectedTab()!!.toggleState.value }
+        compose.onNodeWithText(s(R.string.site_adblock)).performClick()
+        settle { kept().getJSONArray("trusted").toString() == """["news.example"]""" }
+
+        // Settings → Shield: the blocked count and the site, removed from the list there.
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.settings)).performScrollTo().performClick()
+        compose.onNodeWithText(s(R.string.shield_name)).performScrollTo().performClick()
+        settle { shows("news.example") && shows("0") }
+        compose.onNodeWithText("news.example").performClick()
+        settle { shows(s(R.string.shield_off_sites_none)) }
+        assertEquals(0, kept().getJSONArray("trusted").length())
+
+        // The cookie-notice setting reaches the Shield.
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText(s(R.string.cookie_notices)).performScrollTo().performClick()
+        settle { !kept().getBoolean("hideCookieNotices") }
+
+        // The site info sheet's switch turns it off here again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithContentDescription(s(R.string.secure)).performClick()
+        compose.onNode(isToggleable()).performClick()
+        settle { kept().getJSONArray("trusted").length() == 1 }
+    }
+
+    @Test fun whenTheBuiltInFailsTheFallbackBlockerTakesItsPlace() {
+        val xpi = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use {
+                it.putNextEntry(ZipEntry("manifest.json"))
+                it.write("""{"manifest_version":2,"name":"Blocker","version":"1","browser_specific_settings":{"gecko":{"id":"uBlock0@raymondhill.net"}}}""".toByteArray())
+            }
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/firefox/downloads/latest/ublock-origin/latest.xpi") { ex ->
+                ex.sendResponseHeaders(200, xpi.size.toLong())
+                ex.responseBody.use { it.write(xpi) }
+            }
+            start()
+        }
+        LocalRoutes.route("addons.mozilla.org", server.address.port)
+        // The package holds no shield/ folder: the built-in can't be installed.
+        TestAssets.install(app, mapOf("other.txt" to ByteArray(1)))
+        try {
+            show("https://news.example/")
+            settle { app.prefs.prefs.getBoolean("shieldFallback", false) }
+            assertEquals("uBlock0@raymondhill.net", b.webExtensions.builtInExtension.value!!.id)
+            assertTrue(b.webExtensions.installed.isEmpty())
+        } finally {
+            LocalRoutes.unroute("addons.mozilla.org")
+            server.stop(0)
+        }
+    }
+
+    @Test fun readerViewOpensTheShieldsReaderPageOrTellsItIsUnavailable() {
+        show("https://news.example/story")
+        settle { b.webExtensions.port != null }
+        val title = s(R.string.reader_view) + " \u00b7 news.example/story"
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.reader_view)).performClick()
+        settle { shows(title) }
+        assertTrue(b.selectedTab()!!.url.startsWith(b.webExtensions.builtInExtension.value!!.metaData.baseUrl + "harbor-reader.html#"))
+
+        // On a page the Shield can't read for it, no answer comes: after the 12 s wait, reader view is unavailable.
+        compose.onNodeWithText(title).performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("data:text/html,<p>Plain</p>")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(s(R.string.reader_view)).performClick()
+        assertFalse(shows(s(R.string.reader_unavailable)))
+        ShadowLooper.idleMainLooper(12, java.util.concurrent.TimeUnit.SECONDS)
+        settle { shows(s(R.string.reader_unavailable)) }
+        // Its snackbar goes: one left showing holds up the sheets of the test that follows.
+        compose.mainClock.advanceTimeBy(10000)
+        settle { !shows(s(R.string.reader_unavailable)) }
     }
 }
