@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import com.dorrolin.harbor.HarborApp
 import com.dorrolin.harbor.MainActivity
@@ -36,6 +37,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The built-in Shield, reader view and page titles, from MainActivity, the engine stand-in playing the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +49,16 @@ class ShieldTest {
     @Before fun reset() {
         AndroidKeyStoreStandIn.install()
         BrowserState.instance = null
-        app.prefs.prefs.edit().putString("consentVersion", "2026-10-21b").commit()
+        app.prefs.prefs.edit().clear().putString("consentVersion", "2026-10-21b").commit()
         // Saved tabs and the Shield's storage from an earlier test go.
         app.filesDir.listFiles()!!.forEach { it.deleteRecursively() }
+        // Robolectric empties the main looper between tests: a dispatch of Compose's UI dispatcher
+        // still marked as posted never comes, and the effects in sheets' windows would wait forever.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (mark in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
     @After fun stop() { BrowserState.instance = null }
