@@ -26,6 +26,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorrolin.harbor.HarborApp
 import com.dorrolin.harbor.MainActivity
 import com.dorrolin.harbor.R
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import host.AddonStoreServer
 import host.AndroidKeyStoreStandIn
 import host.LocalRoutes
@@ -237,14 +242,44 @@ class ExtensionsTest {
         compose.onNodeWithText(s(R.string.store_tab_installed, 0)).assertExists()
     }
 
-    @Test fun theDailyUpdateCheckRunsOnceADay() {
-        val prefs = app.getSharedPreferences("harbor", 0)
-        prefs.edit().putLong("extUpdate", System.currentTimeMillis() - 2 * 86400000L).commit()
-        openExtensions()
-        settle { System.currentTimeMillis() - prefs.getLong("extUpdate", 0) < 60000 }
-        val checked = prefs.getLong("extUpdate", 0)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        assertEquals(checked, prefs.getLong("extUpdate", 0))
+    @Test fun theDailyUpdateCheckTakesANewVersionOnceADay() {
+        var version = "1.0"
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/upd.xpi") { ex ->
+                val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z ->
+                    z.putNextEntry(ZipEntry("manifest.json"))
+                    z.write("""{"name":"Upd","version":"$version","browser_specific_settings":{"gecko":{"id":"upd@addons.example"}}}""".toByteArray())
+                } }.toByteArray()
+                ex.sendResponseHeaders(200, zip.size.toLong()); ex.responseBody.use { it.write(zip) }
+            }
+            start()
+        }
+        fun version() = b.webExtensions.extensionList.firstOrNull { it.id == "upd@addons.example" }?.metaData?.version
+        try {
+            openExtensions()
+            compose.onNodeWithText(s(R.string.install_from_url)).performClick()
+            compose.onNodeWithTag("installUrl").performTextInput("http://127.0.0.1:${server.address.port}/upd.xpi")
+            compose.onNodeWithText(s(R.string.install)).performClick()
+            settle { shows(s(R.string.allow)) }
+            compose.onNodeWithText(s(R.string.allow)).performClick()
+            settle { version() == "1.0" }
+            // A day later the app's next start checks the add-ons and takes the new version; a start on the same day doesn't.
+            version = "1.1"
+            val prefs = app.getSharedPreferences("harbor", 0)
+            prefs.edit().putLong("extUpdate", System.currentTimeMillis() - 2 * 86400000L).commit()
+            BrowserState.instance = null
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            settle { version() == "1.1" }
+            val checked = prefs.getLong("extUpdate", 0)
+            assertTrue(System.currentTimeMillis() - checked < 60000)
+            version = "1.2"
+            BrowserState.instance = null
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            settle()
+            assertEquals(checked, prefs.getLong("extUpdate", 0))
+            assertEquals("1.1", version())
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -6,7 +6,8 @@
 // read, or a refused prompt, completes exceptionally with WebExtension.InstallException.
 // ensureBuiltIn reads an unpacked extension from the app's assets without a prompt. No extension
 // script runs, but the built-in Shield's has a stand-in (ShieldScript) that starts once it is
-// installed; setTabActive tells it which tab is in front. update() finds no update (the stand-in reaches no update server).
+// installed; setTabActive tells it which tab is in front. update() reads the package again from where it was
+// installed and takes a new version.
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -129,10 +130,31 @@ public class WebExtensionController {
         return GeckoResult.fromValue(null);
     }
 
-    /** Completes with the updated extension, or null when there is no update (always, here). */
+    /**
+     * Reads the package again from where it was installed; a different version replaces the installed
+     * one (keeping whether it is enabled and allowed in private tabs) and completes with it, the same
+     * version completes with null. Built-in extensions have no update.
+     */
     public GeckoResult<WebExtension> update(WebExtension extension) {
-        if (!installed.containsKey(extension.id)) return GeckoResult.fromException(notInstalled(extension));
-        return GeckoResult.fromValue(null);
+        WebExtension current = installed.get(extension.id);
+        if (current == null) return GeckoResult.fromException(notInstalled(extension));
+        if (current.isBuiltIn) return GeckoResult.fromValue(null);
+        GeckoResult<WebExtension> result = new GeckoResult<>();
+        background(() -> {
+            try {
+                WebExtension read = read(current.location, unzip(download(current.location))::get, current.id, false);
+                MAIN.post(() -> {
+                    WebExtension now = installed.get(current.id);
+                    if (now == null || java.util.Objects.equals(read.metaData.version, now.metaData.version)) { result.complete(null); return; }
+                    WebExtension next = read.withMetaData(read.metaData.with(now.metaData.enabled, now.metaData.allowedInPrivateBrowsing));
+                    installed.put(next.id, next);
+                    result.complete(next);
+                });
+            } catch (InstallException e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result;
     }
 
     private GeckoResult<WebExtension> change(WebExtension extension, Boolean enabled, Boolean allowedInPrivate) {
