@@ -191,6 +191,15 @@ class BrowserMenuTest {
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
         menu(R.string.home_screen_add)
         compose.onNodeWithText(s(R.string.home_screen_unsupported)).assertExists()
+
+        // No favicon: the launcher icon. A page that isn't http(s) is not pinned.
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true)
+        compose.runOnUiThread { b.load("https://plain.example/") }
+        menu(R.string.home_screen_add)
+        assertEquals(Icon.TYPE_RESOURCE, shortcuts.pinnedShortcuts.single { it.intents!!.single().dataString == "https://plain.example/" }.icon!!.type)
+        compose.runOnUiThread { b.load("data:text/html,<p>note</p>") }
+        menu(R.string.home_screen_add)
+        assertEquals(2, shortcuts.pinnedShortcuts.size)
     }
 
     @Test fun voiceSearchLoadsTheFirstResult() {
