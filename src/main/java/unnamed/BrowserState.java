@@ -701,10 +701,14 @@ public final class BrowserState {
 
     /**
      * Tracking protection for the tab's site: off stores an allow exception (permission 7), on
-     * removes it; the Shield is told to be off or on for the site. The page reloads so the change applies.
+     * removes it; the Shield is told to be off or on for the site, and its reply is the tab's Shield switch.
+     * The page reloads so the change applies.
      */
     public final void setTrackingProtection(BrowserTabState tab, boolean enabled) {
-        this.webExtensions.setTrusted(tab.getUrl(), !enabled, reply -> ri5.a);
+        this.webExtensions.setTrusted(tab.getUrl(), !enabled, reply -> {
+            if (reply != null && reply.has("enabled")) tab.toggleState.setValue(reply.optBoolean("enabled"));
+            return ri5.a;
+        });
         GeckoSession.PermissionDelegate.ContentPermission stored = tab.trackingPermission.getValue();
         GeckoSession.PermissionDelegate.ContentPermission perm = stored != null ? stored
                 : new GeckoSession.PermissionDelegate.ContentPermission(tab.getUrl(), null, tab.isPrivate, GeckoSession.PermissionDelegate.PERMISSION_TRACKING, GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY, null);

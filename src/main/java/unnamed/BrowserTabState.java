@@ -66,7 +66,7 @@ public class BrowserTabState {
         this.previewState = StateFactory.create(null);
         this.trackingPermission = StateFactory.create(null);
         this.protectionOverride = StateFactory.create(null);
-        this.blockedCount = StateFactory.create(0);
+        this.blockedCount = StateFactory.create(null);
         this.toggleState = StateFactory.create(Boolean.FALSE);
         this.translationState = StateFactory.create(null);
         this.mediaPlaying = StateFactory.create(Boolean.FALSE);

@@ -121,7 +121,7 @@ fun SiteSettingsSheetContent(browser: BrowserState, tab: BrowserTabState, onDism
             SheetRow(
                 stringResource(R.string.site_protection),
                 stringResource(if (protectionOn) R.string.site_protection_on else R.string.site_protection_off),
-                { browser.setTrackingProtection(tab, !protectionOn) }
+                { if (!tab.isPrivate) browser.setTrackingProtection(tab, !protectionOn) }
             ) {
                 Switch(protectionOn, { browser.setTrackingProtection(tab, it) }, enabled = !tab.isPrivate)
             }

@@ -32,6 +32,11 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import android.app.KeyguardManager
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
+import androidx.test.espresso.Espresso
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertTrue
 import org.mozilla.geckoview.Autocomplete
 import org.mozilla.geckoview.ContentBlocking
@@ -206,8 +211,22 @@ class SettingsTest {
         menu(R.string.sp_title)
         assertTrue(shown(s(R.string.site_secure)))
         assertTrue(shown(s(R.string.site_adblock)))
+        // The Shield's answer: it is on here.
+        compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); b.getSelectedTab()!!.toggleState.value }
         tap(s(R.string.site_protection))
         assertEquals(ContentPermission.VALUE_ALLOW, b.getSelectedTab()!!.trackingPermission.value!!.value)
+        // The Shield, now off for the site as well, shows it on its row.
+        compose.onAllNodes(isToggleable())[1].assertIsOff()
+        // The site info sheet leaves out a count nothing keeps.
+        compose.onNodeWithContentDescription(s(R.string.secure)).performClick()
+        assertTrue(shown("Clear site data") && !shown("(0 blocked)"))
+        // In a private tab the row is as disabled as its switch.
+        repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
+        menu(R.string.new_private_tab)
+        compose.runOnUiThread { b.load("https://example.com/page") }
+        menu(R.string.sp_title)
+        tap(s(R.string.site_protection))
+        assertNull(b.getSelectedTab()!!.trackingPermission.value)
     }
 
     @Test fun translateSheetTranslatesAndShowsTheOriginal() {
