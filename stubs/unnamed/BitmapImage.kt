@@ -6,4 +6,9 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-class BitmapImage(val bitmap: Bitmap) : IconImage, ImageBitmap by bitmap.asImageBitmap()
+class BitmapImage private constructor(val bitmap: Bitmap, val image: ImageBitmap) : IconImage, ImageBitmap by image {
+    constructor(bitmap: Bitmap) : this(bitmap, bitmap.asImageBitmap())
+}
+
+/** Compose draws only its own Android image, so an adapter made from a Bitmap is drawn as the image it wraps. */
+fun ImageBitmap.drawable(): ImageBitmap = (this as? BitmapImage)?.image ?: (this as? WrappedImageBitmap)?.image ?: this

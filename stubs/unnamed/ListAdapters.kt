@@ -55,7 +55,7 @@ object IconViews {
     /** The images BrowserMenu draws: Icon(bitmap, contentDescription, modifier, tint). */
     @JvmStatic @Composable @NonRestartableComposable
     fun icon(icon: IconImage, contentDescription: String?, modifier: ComposeModifier?, tint: Long = LocalContentColor.current.value.toLong()) {
-        Icon(icon, contentDescription, UiModifier.unwrap(modifier), Color(tint.toULong()))
+        Icon(icon.drawable(), contentDescription, UiModifier.unwrap(modifier), Color(tint.toULong()))
     }
 }
 

@@ -9,4 +9,6 @@ interface ch2 : androidx.compose.ui.graphics.ImageBitmap
 
 interface ImageBitmap : ch2
 
-class WrappedImageBitmap(bitmap: Bitmap) : ImageBitmap, androidx.compose.ui.graphics.ImageBitmap by bitmap.asImageBitmap()
+class WrappedImageBitmap private constructor(val image: androidx.compose.ui.graphics.ImageBitmap) : ImageBitmap, androidx.compose.ui.graphics.ImageBitmap by image {
+    constructor(bitmap: Bitmap) : this(bitmap.asImageBitmap())
+}

@@ -60,7 +60,7 @@ private fun row(content: Any, scope: RowScope) { (content as kotlin.jvm.function
 /** Adapter: minified ImageVector as the icon holders hand it out. */
 object ih2 {
     @JvmStatic fun b(bitmap: ImageBitmap, modifier: Modifier?, scale: ContentScale?, c: Composer, changed: Int, defaults: Int) =
-        composeIn(c) { Image(bitmap, null, m(modifier), contentScale = scale ?: ContentScale.Fit) }
+        composeIn(c) { Image(bitmap.drawable(), null, m(modifier), contentScale = scale ?: ContentScale.Fit) }
 }
 
 object fq0 {

@@ -52,7 +52,7 @@ fun ExtensionSheet(items: List<ExtensionMenuItem>, onAction: (MenuAction) -> Uni
 
 @Composable
 private fun MenuRow(icon: IconImage, label: String, onClick: () -> Unit) =
-    MenuRow({ Icon(icon, null, Modifier.size(24.dp)) }, label, onClick)
+    MenuRow({ Icon(icon.drawable(), null, Modifier.size(24.dp)) }, label, onClick)
 
 @Composable
 private fun MenuRow(icon: ImageVector, label: String, onClick: () -> Unit) =

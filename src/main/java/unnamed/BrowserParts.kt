@@ -87,7 +87,7 @@ fun Favicon(url: String, size: Dp, corner: Dp) {
     }
     val image = icon
     if (image != null) {
-        Image(image, null, Modifier.size(size).clip(RoundedCornerShape(corner)))
+        Image(image.drawable(), null, Modifier.size(size).clip(RoundedCornerShape(corner)))
     } else {
         ShowPlaceholderIcon(host = url, iconSize = size.value, textSize = size.value * 0.45f)
     }

@@ -40,6 +40,7 @@ import org.mozilla.geckoview.GeckoSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The overflow menu's jobs from MainActivity, the menu opened from the toolbar, the GeckoView stand-in playing the engine. */
@@ -73,9 +74,10 @@ class BrowserMenuTest {
         compose.waitForIdle()
     }
 
-    /** Opens the menu from the toolbar and taps the entry [label]. */
-    private fun menu(label: Int) {
+    /** Opens the menu from the toolbar (drawing its window if [draw]) and taps the entry [label]. */
+    private fun menu(label: Int, draw: Boolean = false) {
         compose.onNodeWithContentDescription("Menu").performClick()
+        if (draw) compose.waitForIdle().also { compose.runOnUiThread { drawWindows() } }
         compose.onNodeWithText(s(label)).performScrollTo().performClick()
         compose.waitForIdle()
     }
@@ -89,13 +91,15 @@ class BrowserMenuTest {
 
     private fun back() { compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }; compose.waitForIdle() }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun everyEntryRunsItsAction() {
         show("https://a.example/")
         compose.runOnUiThread { b.load("https://b.example/") }
         compose.waitForIdle()
         back()
         assertEquals("https://a.example/", b.selectedTab()!!.url)
-        menu(R.string.forward)
+        // The open menu draws, on a page and (below) on a blank tab.
+        menu(R.string.forward, draw = true)
         assertEquals("https://b.example/", b.selectedTab()!!.url)
 
         val tab = b.selectedTab()!!
@@ -121,7 +125,7 @@ class BrowserMenuTest {
 
         menu(R.string.new_tab)
         assertTrue(b.selectedTab()!!.isBlank())
-        menu(R.string.new_private_tab)
+        menu(R.string.new_private_tab, draw = true)
         assertTrue(b.selectedTab()!!.isPrivate)
         compose.onNodeWithText("1").performClick()
         compose.onNodeWithText(s(R.string.private_title) + "  1").assertExists()
@@ -196,7 +200,9 @@ class BrowserMenuTest {
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true)
         compose.runOnUiThread { b.load("https://plain.example/") }
         menu(R.string.home_screen_add)
-        assertEquals(Icon.TYPE_RESOURCE, shortcuts.pinnedShortcuts.single { it.intents!!.single().dataString == "https://plain.example/" }.icon!!.type)
+        val launcher = shortcuts.pinnedShortcuts.single { it.intents!!.single().dataString == "https://plain.example/" }.icon!!
+        assertEquals(Icon.TYPE_RESOURCE, launcher.type)
+        assertEquals("mipmap/ic_launcher", app.resources.getResourceName(launcher.resId).substringAfter(':'))
         compose.runOnUiThread { b.load("data:text/html,<p>note</p>") }
         menu(R.string.home_screen_add)
         assertEquals(2, shortcuts.pinnedShortcuts.size)

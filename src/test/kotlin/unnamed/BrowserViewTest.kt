@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.IOException
@@ -134,9 +135,13 @@ class BrowserViewTest {
         assertEquals(5, tab.progress.intValue)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun homePageShowsMostVisitedShortcutsOpensAndHidesThem() {
         visit("history", "https://news.example.com/today", "Example News - Today", 3)
+        // The site's fetched favicon, as FaviconFetchTask caches it: its tile draws.
+        FaviconLoader.iconCache.put(FaviconLoader.normalizeHost("https://news.example.com/today"), BitmapImage(android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888)))
         show()
+        compose.runOnUiThread { drawWindows() }
         compose.onNodeWithText("Example News").assertExists()
         compose.onNodeWithText("YouTube").assertExists()
         // Eight at most: the history shortcut and the first seven defaults.

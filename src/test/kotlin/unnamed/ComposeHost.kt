@@ -28,3 +28,8 @@ fun content(block: @Composable () -> Unit): tg0 = object : tg0 {
     override fun invoke(c: Any?, changed: Any?): Any? = (block as (Composer, Int) -> Unit)(c as Composer, changed as Int)
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = invoke(c, changed)
 }
+
+/** Draws every window (the activity's and each popup's) into a Canvas, as the device does; an image Compose can't draw throws. */
+fun drawWindows() = android.view.WindowManagerGlobal.getInstance().windowViews.forEach {
+    it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, it.width), maxOf(1, it.height), android.graphics.Bitmap.Config.ARGB_8888)))
+}

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.mozilla.geckoview.GeckoSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
@@ -152,11 +153,15 @@ class ExtensionsTest {
 
     private fun installed(id: String) = b.webExtensions.extensionList.any { it.id == id }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun detailShowsStatsScreenshotsInfoAndPermissions() {
         openDetail("Lantern Dark")
         compose.onNodeWithText("3.3").assertExists()
         compose.onNodeWithText(s(R.string.store_users, "1.5M")).assertExists()
         settle { AddonsApi.ratingsCache.containsKey("https://addons.mozilla.org/user-media/previews/lantern-dark-1.png") }
+        // The loaded icon and screenshots draw.
+        compose.waitForIdle()
+        compose.runOnUiThread { drawWindows() }
         settle { runCatching { scrollTo("MPL-2.0") }.isSuccess }
         compose.onNodeWithText("2026-02-02").assertExists()
         compose.onNodeWithText(s(R.string.store_size)).assertExists()
