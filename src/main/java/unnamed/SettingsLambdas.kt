@@ -357,7 +357,8 @@ class ClearDataConfirmButton(private val controller: BrowserState, private val v
             val app = controller.app
             if (history.value) app.database().writableDatabase.delete("history", null, null)
             var flags = 0L
-            if (cookies.value) flags = flags or StorageController.ClearFlags.COOKIES or StorageController.ClearFlags.DOM_STORAGES or StorageController.ClearFlags.SITE_DATA
+            if (cookies.value) flags = flags or StorageController.ClearFlags.COOKIES or StorageController.ClearFlags.DOM_STORAGES or StorageController.ClearFlags.SITE_DATA or
+                StorageController.ClearFlags.PERMISSIONS
             if (cache.value) flags = flags or StorageController.ClearFlags.ALL_CACHES
             if (flags != 0L) app.runtime.storageController.clearData(flags)
             if (history.value || flags != 0L) controller.showError(app.getString(R.string.data_cleared))
