@@ -284,7 +284,7 @@ class PasswordTitle(private val entered: Option) : Function2<Any?, Any?, Any?> {
 
 /**
  * The login dialog's body: username and password, each with copy. The password shows only on a phone with a
- * screen lock (the passwords are the lock's to guard); otherwise "pw_unlock" asks for one.
+ * screen lock, once the lock confirms it (the passwords are the lock's to guard); otherwise "pw_unlock" asks for one.
  */
 class PasswordDetails(
     private val entered: Option,
@@ -309,7 +309,8 @@ class PasswordDetails(
                 Text(if (shown) entered.password else "••••••••", Modifier.weight(1f))
                 TextButton({
                     val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-                    if (shown || keyguard.isDeviceSecure) showPassword.setValue(!shown)
+                    if (shown) showPassword.setValue(false)
+                    else if (keyguard.isDeviceSecure) BrowserState.instance.onActivityRequest.invoke(keyguard.createConfirmDeviceCredentialIntent(null, null)) { if (it) showPassword.setValue(true) }
                     else android.widget.Toast.makeText(context, context.getString(R.string.pw_unlock), android.widget.Toast.LENGTH_SHORT).show()
                 }) { Text(stringResource(if (shown) R.string.pw_hide else R.string.pw_show)) }
                 if (shown) TextButton({ copy(entered.password) }) { Text(stringResource(R.string.copy)) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
@@ -154,13 +155,17 @@ class SettingsTest {
     @Test fun clearBrowsingDataClearsWhatIsTicked() {
         openSettings()
         app.database().writableDatabase.execSQL("INSERT INTO history(url,title,time) VALUES('https://a.example/','A',1)")
-        val cleared = app.getRuntime().storageController.cleared
+        val storage = app.getRuntime().storageController
+        val cleared = storage.cleared
+        storage.setPermission(ContentPermission("https://maps.example/", null, false, 0, ContentPermission.VALUE_ALLOW, null), ContentPermission.VALUE_ALLOW)
         tap(s(R.string.clear_data))
         tap(s(R.string.clear_cache_item))
         compose.onAllNodesWithText(s(R.string.clear_data)).onLast().performClick()
         compose.waitForIdle()
         assertEquals(0, app.database().readableDatabase.rawQuery("SELECT * FROM history", null).use { it.count })
-        assertEquals(listOf(StorageController.ClearFlags.COOKIES or StorageController.ClearFlags.DOM_STORAGES or StorageController.ClearFlags.SITE_DATA), cleared)
+        assertEquals(listOf(StorageController.ClearFlags.COOKIES or StorageController.ClearFlags.DOM_STORAGES or StorageController.ClearFlags.SITE_DATA or
+                StorageController.ClearFlags.PERMISSIONS), cleared)
+        assertEquals(0, storage.allPermissions.poll()!!.size)
         assertTrue(shown(s(R.string.data_cleared)))
         // Nothing ticked: nothing cleared.
         tap(s(R.string.clear_data))
@@ -180,7 +185,15 @@ class SettingsTest {
         assertTrue(alpha < compose.onNodeWithText("https://zeta.example").fetchSemanticsNode().boundsInRoot.top)
         tap("https://alpha.example")
         assertTrue(shown("al"))
-        tap(s(R.string.pw_show))
+        // Show asks for the screen lock: canceled keeps the password hidden, confirmed shows it.
+        for (result in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
+            tap(s(R.string.pw_show))
+            val confirm = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", confirm.action)
+            assertFalse(shown("a-secret"))
+            shadowOf(activity).receiveResult(confirm, result, null)
+            compose.waitForIdle()
+        }
         assertTrue(shown("a-secret"))
         tap(s(R.string.delete))
         assertEquals(listOf("zed"), store.loadLogins().map { it.username })
