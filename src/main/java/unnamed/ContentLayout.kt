@@ -805,7 +805,7 @@ fun SiteInfoContent(
                 text = if (blockedCount != null) "Tracking protection ($blockedCount blocked)" else "Tracking protection",
                 icon = AppIcons.Shield,
                 emphasized = trackingProtection,
-                onClick = { onTrackingProtectionChange(!trackingProtection) }
+                onClick = { if (protectionAvailable) onTrackingProtectionChange(!trackingProtection) }
             ) {
                 Switch(
                     checked = trackingProtection,

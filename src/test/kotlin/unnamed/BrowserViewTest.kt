@@ -77,11 +77,12 @@ class BrowserViewTest {
     @After fun stop() { BrowserState.instance = null; ProxySelector.setDefault(proxies) }
 
     private fun s(id: Int) = app.getString(id)
+    private lateinit var activity: MainActivity
 
     /** MainActivity started with the tabs saved as [tabs] (none: one blank tab) and an intent opening [url]. */
     private fun show(url: String? = null, vararg tabs: String) {
         File(app.filesDir, "tabs.json").writeText("""{"tabs":[${tabs.joinToString(",") { "{\"url\":\"$it\"}" }}],"selected":${tabs.size - 1}}""")
-        Robolectric.buildActivity(MainActivity::class.java, url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java, url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
         compose.waitForIdle()
     }
 
@@ -233,5 +234,12 @@ class BrowserViewTest {
         compose.waitForIdle()
         compose.onNode(isToggleable()).assertIsOff()
         assertEquals(1, b.selectedTab()!!.trackingPermission.value!!.value)
+
+        // In a private tab the row is as disabled as its switch: a tap changes nothing.
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed(); b.openInNewTab("https://private.example/", true) }
+        compose.onNodeWithContentDescription(s(R.string.secure)).performClick()
+        compose.onNodeWithText("Tracking protection").performClick()
+        compose.waitForIdle()
+        assertEquals(null, b.selectedTab()!!.trackingPermission.value)
     }
 }
