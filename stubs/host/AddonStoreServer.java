@@ -2,8 +2,9 @@
 // be reached here. It serves the made-up add-ons of stubs/host/addons.json: search (type, app, q,
 // category, promoted, sort, page, page_size, lang) with the filters, sorting and paging computed from
 // that data, an add-on's detail by slug or guid, icons and screenshots (plain generated images), and
-// each add-on's package, a zip with a manifest.json built from its entry. start() binds 127.0.0.1 on
-// a free port and routes the store's host there (LocalRoutes), so the app's URLs stay as written.
+// each add-on's package (at its file URL or as its slug's latest), a zip with a manifest.json built
+// from its entry. start() binds 127.0.0.1 on a free port and routes the store's host there
+// (LocalRoutes), so the app's URLs stay as written.
 package host;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -80,7 +81,7 @@ public final class AddonStoreServer {
                 else send(ex, 200, "application/json", api(a, true).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/user-media/")) {
                 send(ex, 200, "image/png", image(path));
-            } else if (path.startsWith("/firefox/downloads/file/")) {
+            } else if (path.startsWith("/firefox/downloads/file/") || path.startsWith("/firefox/downloads/latest/")) {
                 String[] parts = path.split("/");
                 JSONObject a = parts.length > 4 ? find(parts[4]) : null;
                 if (a == null) send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
@@ -186,7 +187,7 @@ public final class AddonStoreServer {
         return o;
     }
 
-    /** The add-on's package: a manifest.json from its entry (id, name, version, permissions, options page, toolbar popup) and its pages. */
+    /** The add-on's package: a manifest.json from its entry (id, name, version, permissions, background script, options page, toolbar popup) and its pages. */
     private static byte[] xpi(JSONObject a) throws JSONException {
         JSONObject manifest = new JSONObject()
                 .put("manifest_version", 2)
@@ -195,6 +196,7 @@ public final class AddonStoreServer {
                 .put("description", a.getString("summary"))
                 .put("permissions", a.getJSONArray("permissions"))
                 .put("browser_specific_settings", new JSONObject().put("gecko", new JSONObject().put("id", a.getString("guid"))));
+        if (a.has("background")) manifest.put("background", new JSONObject().put("scripts", new JSONArray().put(a.getString("background"))));
         if (a.optBoolean("options")) manifest.put("options_ui", new JSONObject().put("page", "options.html"));
         if (a.optBoolean("popup")) manifest.put("browser_action", new JSONObject().put("default_title", a.getString("name")).put("default_popup", "popup.html"));
         try (ByteArrayOutputStream bytes = new ByteArrayOutputStream(); ZipOutputStream zip = new ZipOutputStream(bytes)) {

@@ -20,8 +20,8 @@ import com.dorrolin.harbor.MainActivity
 import com.dorrolin.harbor.R
 import com.dorrolin.harbor.TestAssets
 import com.sun.net.httpserver.HttpServer
+import host.AddonStoreServer
 import host.AndroidKeyStoreStandIn
-import host.LocalRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,10 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlin.coroutines.ContinuationInterceptor
 
 /** The built-in Shield, reader view and page titles, from MainActivity, the engine stand-in playing the engine. */
@@ -143,20 +140,8 @@ class ShieldTest {
     }
 
     @Test fun whenTheBuiltInFailsTheFallbackBlockerTakesItsPlace() {
-        val xpi = ByteArrayOutputStream().also { out ->
-            ZipOutputStream(out).use {
-                it.putNextEntry(ZipEntry("manifest.json"))
-                it.write("""{"manifest_version":2,"name":"Blocker","version":"1","browser_specific_settings":{"gecko":{"id":"uBlock0@raymondhill.net"}}}""".toByteArray())
-            }
-        }.toByteArray()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/firefox/downloads/latest/ublock-origin/latest.xpi") { ex ->
-                ex.sendResponseHeaders(200, xpi.size.toLong())
-                ex.responseBody.use { it.write(xpi) }
-            }
-            start()
-        }
-        LocalRoutes.route("addons.mozilla.org", server.address.port)
+        // The fallback comes from the replacement store.
+        val store = AddonStoreServer.start()
         // The package holds no shield/ folder: the built-in can't be installed.
         TestAssets.install(app, mapOf("other.txt" to ByteArray(1)))
         try {
@@ -164,9 +149,14 @@ class ShieldTest {
             settle { app.prefs.prefs.getBoolean("shieldFallback", false) }
             assertEquals("uBlock0@raymondhill.net", b.webExtensions.builtInExtension.value!!.id)
             assertTrue(b.webExtensions.installed.isEmpty())
+            // It answers as the Shield: the site settings sheet's switch turns it off here.
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onNodeWithText(s(R.string.sp_title)).performClick()
+            settle { b.selectedTab()!!.toggleState.value }
+            compose.onNodeWithText(s(R.string.site_adblock)).performClick()
+            settle { java.io.File(app.filesDir, "shield-storage.json").let { it.exists() && "news.example" in it.readText() } }
         } finally {
-            LocalRoutes.unroute("addons.mozilla.org")
-            server.stop(0)
+            store.stop()
         }
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the built-in Shield extension's background script (src/main/assets/shield/, whose
-// manifest names shield.js), which the engine would run: no script runs here, so the engine stand-in
-// runs this in its place. Once the extension is installed it opens the native port "harbor" as the
-// script would (the connection reaches the app when the app registers its delegate for that name) and
-// answers each command the app posts, {id, cmd, ...}, with {id, ...}:
+// manifest names shield.js, as its fallback's does), which the engine would run: no script runs here,
+// so the engine stand-in runs this in its place. Once the extension is installed it opens the native
+// port "harbor" as the script would (the connection reaches the app when the app registers its
+// delegate for that name) and answers each command the app posts, {id, cmd, ...}, with {id, ...}:
 //   get {url}                -> {host, enabled}: whether the Shield is on for that site
 //   stats                    -> {blocked}: what it has blocked (it reads no page, so nothing)
 //   trusted [{host, trusted}] -> {sites}: the sites where it is off, after adding (trusted true) or

@@ -5,9 +5,9 @@
 // (onInstallPromptRequest) and installs when permissions are granted. A package it cannot fetch or
 // read, or a refused prompt, completes exceptionally with WebExtension.InstallException.
 // ensureBuiltIn reads an unpacked extension from the app's assets without a prompt. No extension
-// script runs, but the built-in Shield's has a stand-in (ShieldScript) that starts once it is
-// installed; setTabActive tells it which tab is in front. update() reads the package again from where it was
-// installed and takes a new version.
+// script runs, but the Shield's (shield.js, named by the built-in or by its fallback's package) has a
+// stand-in (ShieldScript) that starts once it is installed; setTabActive tells it which tab is in
+// front. update() reads the package again from where it was installed and takes a new version.
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -187,6 +187,7 @@ public class WebExtensionController {
             WebExtension done = ext.withMetaData(ext.metaData.with(true, Boolean.TRUE.equals(r.isPrivateModeGranted)));
             installed.put(done.id, done);
             result.complete(done);
+            ShieldScript.start(done, this, runtime.getContext());
         }, e -> result.completeExceptionally(canceled));
     }
 
