@@ -190,11 +190,12 @@ class ListPagesTest {
                 val name = ex.requestURI.path.substring(1)
                 ex.responseHeaders.add("Content-Type", "text/plain")
                 ex.responseHeaders.add("Content-Disposition", "attachment; filename=\"$name\"")
-                // report.txt comes whole, slow.txt once the gate opens, cut.txt breaks off (the connection drops).
-                ex.sendResponseHeaders(200, if (name == "cut.txt") 0 else 2048)
+                // report.txt comes whole, slow.txt once the gate opens, cut.txt breaks off (the connection drops),
+                // short.txt too, a quarter of the length it announces.
+                ex.sendResponseHeaders(200, when (name) { "cut.txt" -> 0L; "short.txt" -> 4096L; else -> 2048L })
                 ex.responseBody.write(ByteArray(1024))
                 ex.responseBody.flush()
-                if (name == "cut.txt") throw IOException("cut")
+                if (name == "cut.txt" || name == "short.txt") throw IOException("cut")
                 if (name == "slow.txt") gate.await(10, TimeUnit.SECONDS)
                 ex.responseBody.use { it.write(ByteArray(1024)) }
             }
@@ -204,19 +205,19 @@ class ListPagesTest {
             // Each link's context menu, its "Download link" entry.
             show("https://files.example/")
             val session = b.selectedTab()!!.session
-            for (name in listOf("report.txt", "cut.txt", "slow.txt")) {
+            for (name in listOf("report.txt", "cut.txt", "short.txt", "slow.txt")) {
                 val link = "http://127.0.0.1:${server.address.port}/$name"
                 compose.runOnUiThread { session.contentDelegate.onContextMenu(session, 0, 0, GeckoSession.ContentDelegate.ContextElement(null, link, name, null, 0, null, null)) }
                 compose.onNodeWithText(s(R.string.download_link)).performClick()
                 compose.waitForIdle()
             }
             // The main looper runs the fetch's results and the pool the downloads.
-            repeat(300) { if (count("SELECT COUNT(*) FROM downloads WHERE status>0") < 2) { Thread.sleep(100); compose.waitForIdle() } }
+            repeat(300) { if (count("SELECT COUNT(*) FROM downloads WHERE status>0") < 3) { Thread.sleep(100); compose.waitForIdle() } }
             openPage(R.string.downloads)
             waitFor("report.txt")
             compose.onNode(hasText("report.txt") and hasText(Formatter.formatShortFileSize(app, 2048), substring = true) and hasText(s(R.string.download_done), substring = true), useUnmergedTree = false).assertExists()
             compose.onNodeWithText("cut.txt").assertExists()
-            compose.onAllNodesWithText(s(R.string.download_failed_short), substring = true).assertCountEquals(1)
+            compose.onAllNodesWithText(s(R.string.download_failed_short), substring = true).assertCountEquals(2)
             compose.onAllNodesWithText(s(R.string.downloading), substring = true).assertCountEquals(1)
             gate.countDown()
             compose.waitUntil(20_000) { compose.onAllNodesWithText(s(R.string.download_done), substring = true).fetchSemanticsNodes().size == 2 }
@@ -230,7 +231,7 @@ class ListPagesTest {
         assertEquals(app.database().readableDatabase.rawQuery("SELECT uri FROM downloads WHERE name='report.txt'", null).use { it.moveToFirst(); it.getString(0) }, view.dataString)
 
         compose.onAllNodesWithContentDescription(s(R.string.remove_from_list))[0].performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(s(R.string.remove_from_list)).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(s(R.string.remove_from_list)).fetchSemanticsNodes().size == 3 }
         compose.onNodeWithText(s(R.string.clear_list)).performClick()
         waitFor(s(R.string.downloads_empty))
         assertEquals(0, count("SELECT COUNT(*) FROM downloads"))

@@ -1,10 +1,11 @@
 // Stand-in for GeckoView's GeckoWebExecutor (GeckoView can't be had here): fetch makes the real request
 // with java.net on a background thread and completes the result (callbacks on the main looper) once the
-// headers are in; the body is left to stream. Any HTTP status is a response; only a failure to get
-// one completes exceptionally, with a WebRequestError.
+// headers are in; the body is left to stream (failing if it ends short of its length). Any HTTP status
+// is a response; only a failure to get one completes exceptionally, with a WebRequestError.
 package org.mozilla.geckoview;
 
 import java.io.FileNotFoundException;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -67,7 +68,19 @@ public class GeckoWebExecutor {
             try (OutputStream out = conn.getOutputStream()) { out.write(bytes); }
         }
         int status = http != null ? http.getResponseCode() : 200;
-        InputStream body = http != null && status >= 400 ? http.getErrorStream() : conn.getInputStream();
+        InputStream raw = http != null && status >= 400 ? http.getErrorStream() : conn.getInputStream();
+        long length = conn.getContentLengthLong();
+        // java.net ends a body quietly where the connection drops; the engine's fails short of its length.
+        InputStream body = raw == null || length < 0 ? raw : new FilterInputStream(raw) {
+            long left = length;
+            @Override public int read() throws IOException { byte[] one = new byte[1]; return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff; }
+            @Override public int read(byte[] b, int off, int len) throws IOException {
+                int n = super.read(b, off, len);
+                if (n < 0 && left > 0) throw new IOException("Body ended " + left + " bytes short of its length");
+                left -= Math.max(n, 0);
+                return n;
+            }
+        };
         String finalUri = conn.getURL().toString();
         WebResponse.Builder b = new WebResponse.Builder(finalUri).statusCode(status).redirected(!finalUri.equals(request.uri)).body(body);
         for (Map.Entry<String, List<String>> h : conn.getHeaderFields().entrySet()) {
