@@ -205,7 +205,7 @@ class ListPagesTest {
             // Each link's context menu, its "Download link" entry.
             show("https://files.example/")
             val session = b.selectedTab()!!.session
-            for (name in listOf("report.txt", "cut.txt", "short.txt", "slow.txt")) {
+            for (name in listOf("short.txt", "report.txt", "cut.txt", "slow.txt")) {
                 val link = "http://127.0.0.1:${server.address.port}/$name"
                 compose.runOnUiThread { session.contentDelegate.onContextMenu(session, 0, 0, GeckoSession.ContentDelegate.ContextElement(null, link, name, null, 0, null, null)) }
                 compose.onNodeWithText(s(R.string.download_link)).performClick()
