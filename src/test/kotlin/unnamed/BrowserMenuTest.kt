@@ -229,6 +229,8 @@ class BrowserMenuTest {
 
     @Test fun tabSwitcherCardsShowTheCapturedThumbnail() {
         page("https://site.example/news")
+        // The page is captured once it has loaded.
+        compose.waitUntil(5000) { !b.selectedTab()!!.isLoading() }
         compose.onNodeWithText("2").performClick()
         compose.waitForIdle()
         val thumbnail = b.selectedTab()!!.previewState.value as Bitmap
