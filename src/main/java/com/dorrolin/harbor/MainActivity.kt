@@ -102,10 +102,10 @@ class MainActivity : ComponentActivity() {
         onStringResult = null
     }
     /**
-     * Reports true when none of the requested permissions was denied.
+     * Reports true when a result came back and none of the requested permissions was denied.
      */
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-        onBoolResult?.invoke(results.values.all { it })
+        onBoolResult?.invoke(results.isNotEmpty() && results.values.all { it })
         onBoolResult = null
     }
 
