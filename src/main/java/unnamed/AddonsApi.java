@@ -388,8 +388,8 @@ public final class AddonsApi {
         tagPattern.getClass();
         String withoutTags = tagPattern.matcher(withBullets).replaceAll("");
         withoutTags.getClass();
-        String ampersandsDecoded = StringUtils.replace(withoutTags, "&amp;", "&");
-        String decoded = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(ampersandsDecoded, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&nbsp;", " ");
+        String entitiesDecoded = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(withoutTags, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&nbsp;", " ");
+        String decoded = StringUtils.replace(entitiesDecoded, "&amp;", "&");
         // Runs of three or more newlines collapse to a single blank line.
         Pattern blankLinesPattern = Pattern.compile("\n{3,}");
         blankLinesPattern.getClass();
