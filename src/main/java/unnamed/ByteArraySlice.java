@@ -79,7 +79,7 @@ public final class ByteArraySlice extends LeafBytes {
         int size = other.size();
         if (length > size) {
             int length = this.length;
-            throw new IllegalArgumentException(new StringBuilder(String.valueOf(length).length() + 18 + String.valueOf(length).length()).append("Length too large: ").append(length).append(length).toString());
+            throw new IllegalArgumentException(new StringBuilder(String.valueOf(length).length() + 18 + String.valueOf(size).length()).append("Length too large: ").append(length).append(size).toString());
         }
         if (length > other.size()) {
             int length2 = this.length;
