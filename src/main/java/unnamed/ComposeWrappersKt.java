@@ -175,7 +175,7 @@ public final class ComposeWrappersKt {
             } else {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion.Default : modifier;
                 if (colorDefault != 0) {
-                    color = ColorFactory.toColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.Srgb);
+                    color = 16L;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = Units.pack(Float.NaN, 0L);
