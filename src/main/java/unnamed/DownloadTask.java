@@ -168,6 +168,7 @@ public final class DownloadTask implements Runnable {
         } catch (Exception ex) {
             // Only Exceptions land here; a partly written MediaStore entry is removed, and the row
             // and the final notification still record a failure.
+            try { input.close(); } catch (Throwable ignored) {}
             if (Build.VERSION.SDK_INT >= 29 && outUri != null) {
                 try { a.getContentResolver().delete(outUri, null, null); }
                 catch (Throwable ignored) {}
