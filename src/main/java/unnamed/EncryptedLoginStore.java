@@ -133,7 +133,7 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
                         for (int i = 0; i < length; i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             // "g" and "o" are required. getString throws when one is missing, and
-                            // the entries read so far become the cached result.
+                            // the entries read so far are returned without being cached.
                             String guid = jsonObject.getString("g");
                             String origin = jsonObject.getString("o");
                             // Blank values go back to null, undoing saveLogins, which writes null
@@ -153,11 +153,11 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
                         }
                     }
                     Unit unit = Unit.INSTANCE;
+                    // Cached only after a complete read, so a failed read is retried on later calls.
+                    this.cachedLogins = logins;
                 } catch (Throwable ignored) {
                     // An unreadable store is treated as empty
                 }
-                // Cached even after a failure, so a failed read is not retried on later calls.
-                this.cachedLogins = logins;
             }
             list = logins;
         }
@@ -259,8 +259,7 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
             int size = logins.size();
             int i = 0;
             int index = -1;
-            // Both checks run for each entry in order, so an earlier origin and username match
-            // wins over a later guid match.
+            // A login with a guid is matched by guid only; otherwise by origin and username.
             while (true) {
                 if (i >= size) {
                     break;
@@ -271,7 +270,7 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
                     index = i;
                     break;
                 }
-                if (Equality.isEqual(opt.origin, login.origin)) {
+                if (loginGuid == null && Equality.isEqual(opt.origin, login.origin)) {
                     String loginUsername = login.username;
                     // A null username compares as "", the same value stored for it below.
                     if (loginUsername == null) {
