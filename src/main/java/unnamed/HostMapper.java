@@ -29,12 +29,16 @@ public final class HostMapper implements y12<Map<String, String>, ValuePair<Inte
         int score = attributes.get("rel").toLowerCase(Locale.ROOT).contains("apple-touch-icon") ? 180 : 16;
         String sizes = attributes.get("sizes");
         if (sizes != null) {
+            int declared = 0;
             for (String size : sizes.toLowerCase(Locale.ROOT).split("\\s+")) {
                 String[] sides = size.split("x");
                 try {
-                    score = Math.max(score, Integer.parseInt(sides[0]));
+                    declared = Math.max(declared, Integer.parseInt(sides[0]));
                 } catch (NumberFormatException ignored) {
                 }
+            }
+            if (declared > 0) {
+                score = declared;
             }
         }
         return new ValuePair<>(score, resolved);
