@@ -98,7 +98,7 @@ public final class MagnifierElement extends ModifierNodeElement<MagnifierNode> {
         if (other instanceof MagnifierElement) {
             MagnifierElement element = (MagnifierElement) other;
             // Platform and anchor are compared by identity, shape by value.
-            if (this.platform == element.platform && this.cornerRadius == element.cornerRadius && this.showsMagnifier == element.showsMagnifier && this.size == element.size && Dps.equal(this.zoom, element.zoom) && Dps.equal(this.elevation, element.elevation) && this.clipped == element.clipped && this.anchor == element.anchor && Equality.areEqual(this.shape, element.shape)) {
+            if (this.platform == element.platform && Float.compare(this.cornerRadius, element.cornerRadius) == 0 && this.showsMagnifier == element.showsMagnifier && this.size == element.size && Dps.equal(this.zoom, element.zoom) && Dps.equal(this.elevation, element.elevation) && this.clipped == element.clipped && this.anchor == element.anchor && Equality.areEqual(this.shape, element.shape)) {
                 equalClass = true;
             }
         }
