@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 /**
@@ -73,7 +74,9 @@ public final class MenuPopupKt {
             if (bl || result == empty) {
                 // getResourceId yields -1 when the theme does not resolve attr; that result is
                 // stored like any other.
-                result = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                result = Integer.valueOf(styled.getResourceId(0, -1));
+                styled.recycle();
                 composer2.J(result);
             }
             int resId = ((Number) result).intValue();
@@ -123,10 +126,11 @@ public final class MenuPopupKt {
             i2 |= composition.k(supplier) ? 0x100 : 0x80;
         }
         if (composition.H(i2 & 1, (i2 & 0x93) != 0x92)) {
-            // Only navState's flag is tested here; the cache wraps MenuPositionSource, so later
+            // navState's and supplier's flags are tested here; the cache wraps MenuPositionSource, so later
             // reads go through it.
             boolean bl = (i2 & 0x70) == 0x20
-                    || ((i2 & 0x40) != 0 && composition.S(navState));
+                    || ((i2 & 0x40) != 0 && composition.S(navState))
+                    || (i2 & 0x380) == 0x100;
 
             Object positionValue = composition.f();
             Object empty = Composer.a.a;
