@@ -55,14 +55,14 @@ public final class PeriodicSampler<V extends ValueBase> implements ValueFlow<V> 
     }
 
     /**
-     * After the first period, the delegate's value at the end of a period is passed in place of
+     * After the first period, the delegate's velocity at the end of a period is passed in place of
      * the initial velocity. During the first period, the given velocity is used.
      */
     public final V selectBoundary(long playTimeNanos, V initialValue, V initialVelocity, V targetValue) {
         long offset = this.offsetNanos;
         long period = this.periodNanos;
         if (playTimeNanos + offset > period) {
-            return delegate.getValue(period - offset, initialValue, targetValue, initialVelocity);
+            return delegate.getVelocity(period - offset, initialValue, targetValue, initialVelocity);
         }
         return initialVelocity;
     }
