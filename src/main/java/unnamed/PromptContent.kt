@@ -41,6 +41,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ColorPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.GeckoView
+import java.util.Locale
 
 // The prompt dialogs' lambdas (PromptDialogsKt): dismiss callbacks (w12), dialog slots (m22 content taking the
 // composer) and the restart lambdas that draw a dialog again with updateChangedFlags(changed | 1).
@@ -241,7 +242,7 @@ class p81(private val text: zf3<Any?>, private val format: String) : m22<Any?, A
 }
 class t81(private val r: PromptRequest.DateTimeRequest, private val p: DateTimePrompt, private val time: rb5, private val d: w12<*>) : m22<Any?, Any?, Any?> {
     override fun l(c: Any?, f: Any?) = ui(c) {
-        button(R.string.ok) { r.result.complete(p.confirm("%02d:%02d".format(time.state.hour, time.state.minute))); d.b() }
+        button(R.string.ok) { r.result.complete(p.confirm("%02d:%02d".format(Locale.ROOT, time.state.hour, time.state.minute))); d.b() }
     }
 }
 class hy0(private val time: rb5, private val kind: Byte) : m22<Any?, Any?, Any?> { override fun l(c: Any?, f: Any?) = ui(c) { TimePicker(time.state) } }
