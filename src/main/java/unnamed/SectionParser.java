@@ -60,7 +60,7 @@ public final class SectionParser extends MetadataDecoder
         // form a 33-bit value, so a high bit of 1 over 32 zero bits gives 4294967296.
         bits.skipBits(39);
         long highBit = bits.readBits(1);
-        long timestamp = (long)bits.readBits(32) | (highBit << 32);
+        long timestamp = ((long)bits.readBits(32) & 0xFFFFFFFFL) | (highBit << 32);
         bits.skipBits(20);
         int sectionLengthLocal = bits.readBits(12);
         int tableId = bits.readBits(8);
