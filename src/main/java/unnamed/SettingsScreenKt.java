@@ -54,9 +54,9 @@ public final class SettingsScreenKt {
         // only from the caller.
         if (composer.H(dirty & 1, (dirty & 0x93) != 146)) {
             kc3 rowModifier = vo4.d(kc3.a.h, 1.0F);
-            // (dirty & 0x70) == 32 means checked differs. The row's toggle then has to be rebuilt,
-            // because it captured the old checked value.
-            int checkedChanged = (dirty & 0x70) == 32 ? 1 : notChanged;
+            // (dirty & 0x70) == 32 means checked differs. The row's toggle is rebuilt when checked
+            // or onCheckedChange differs, because it captures both.
+            int checkedChanged = ((dirty & 0x70) == 32 | composer.changedInstance(onCheckedChange)) ? 1 : notChanged;
             Object onToggle = composer.rememberedValue();
             if (checkedChanged != 0 || onToggle == Composer.Companion.Empty) {
                 onToggle = new SwitchItemToggle(onCheckedChange, checked);
