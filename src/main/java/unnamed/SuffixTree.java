@@ -93,14 +93,14 @@ public final class SuffixTree {
     }
 
     /**
-     * Compares two inclusive ranges after clamping their ends to text.length. A negative start, as
+     * Compares two inclusive ranges after clamping their ends to the last index of text. A negative start, as
      * on the root, is false.
      */
     public final boolean matchesRange(int start, int end, int otherStart, int otherEnd) {
         if (start >= 0 && otherStart >= 0) {
             int length = this.text.length;
-            int min = Math.min(length, end);
-            int min2 = Math.min(length, otherEnd);
+            int min = Math.min(length - 1, end);
+            int min2 = Math.min(length - 1, otherEnd);
             // Ranges of different lengths never match.
             if (min - start != min2 - otherStart) {
                 return false;
