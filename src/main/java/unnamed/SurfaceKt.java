@@ -40,7 +40,7 @@ public final class SurfaceKt {
                     enabled = true;
                 }
                 ThemeColors colors = ((AppTheme2) composer2.consume(ThemeLocals.contentAlpha)).colors;
-                chipColors2 = colors.chipColors;
+                chipColors2 = (defaultFlags & 0x20) != 0 ? colors.chipColors : chipColors;
                 long surface = colors.surface;
                 // Built once from the theme colors and cached on them
                 if (chipColors2 == null) {
@@ -66,7 +66,7 @@ public final class SurfaceKt {
                     colors.chipColors = chipColors2;
                 }
                 dirtyResolved = dirtyAll & ~0x70000;
-                modifier2 = Modifier.ModifierCompanion.INSTANCE;
+                modifier2 = (defaultFlags & 4) != 0 ? Modifier.ModifierCompanion.INSTANCE : modifier;
             }
             composer2.endDefaults();
             ChipMeasure thumbShape = SpacingSpecs.resolve(6, composer2);
