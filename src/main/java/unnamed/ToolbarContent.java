@@ -12,6 +12,7 @@ implements m22 {
     public final ha5 shape;
     public final float elevation;
     public final byte flags;
+    private final int allFlags;
 
     public ToolbarContent(kc3 modifier, l75 textStyle, y12 onClick, qb5 onValueChange, int enabled, qo2 colors, po2 interaction, ha5 shape, float elevation, int flags) {
         this.modifier = modifier;
@@ -24,15 +25,16 @@ implements m22 {
         this.interaction = interaction;
         this.shape = shape;
         this.elevation = elevation;
-        // Only the low 8 bits of flags are kept.
+        // The low 8 bits of flags are kept in this.flags; all bits are kept in allFlags.
         this.flags = (byte) flags;
+        this.allFlags = flags;
     }
 
     @Override
     public final Object l(Object object, Object object2) {
         vm0 composer = (vm0) object;
         // The low bit is forced on before rn2.d adjusts the flags passed to ob5.i.
-        int updatedFlags = rn2.d(this.flags | 1);
+        int updatedFlags = rn2.d(this.allFlags | 1);
         ob5.i(this.modifier, this.textStyle, this.onClick, this.onValueChange, this.enabled ? 1 : 0, this.colors, this.interaction, this.shape, this.elevation, composer, updatedFlags);
         return ri5.a;
     }
