@@ -15,6 +15,7 @@ import org.mozilla.geckoview.GeckoResult
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.security.Security
 
 @RunWith(RobolectricTestRunner::class)
 class EncryptedLoginStoreTest {
@@ -64,6 +65,24 @@ class EncryptedLoginStoreTest {
         val used = EncryptedLoginStore(app).loadLogins().single()
         assertTrue(used.timeLastUsed > changed.timeLastUsed)
         assertEquals("new", used.password)
+    }
+
+    @Test fun savingKeepsEveryOtherLogin() {
+        val store = EncryptedLoginStore(app)
+        store.onLoginSave(entry("https://example.com", "ann", "a"))
+        store.onLoginSave(entry("https://example.com", "bob", "b"))
+        // Bob's login edited to Ann's name changes Bob's entry alone.
+        val bob = store.loadLogins().single { it.username == "bob" }
+        store.onLoginSave(entry("https://example.com", "ann", "b2", guid = bob.guid))
+        assertEquals(listOf("a", "b2"), store.loadLogins().map { it.password })
+
+        // A read that fails while the keystore is away is tried again, so the next save keeps both.
+        val fresh = EncryptedLoginStore(app)
+        Security.removeProvider("AndroidKeyStore")
+        assertEquals(0, fresh.loadLogins().size)
+        AndroidKeyStoreStandIn.install()
+        fresh.onLoginSave(entry("https://other.org", "cy", "c"))
+        assertEquals(listOf("a", "b2", "c"), EncryptedLoginStore(app).loadLogins().map { it.password })
     }
 
     @Test fun unreadableFileIsAnEmptyStore() {
