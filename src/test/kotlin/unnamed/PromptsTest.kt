@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.Locale
 
 /** Page prompts, permission requests, login prompts and the context menu from MainActivity; the page's side is played by calling the delegates the app set on the stand-in session. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,7 +176,10 @@ class PromptsTest {
         val week = ask(GeckoSession.PromptDelegate.DateTimePrompt.Type.WEEK, "2024-W07")
         val local = ask(GeckoSession.PromptDelegate.DateTimePrompt.Type.DATETIME_LOCAL, "2024-05-17T10:15")
         tap(s(R.string.ok)); assertEquals("2024-05-17", answer(date).value())
-        tap(s(R.string.ok)); assertEquals("09:30", answer(time).value())
+        // The page reads the time in Latin digits, whatever the device's language.
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale("ar", "EG"))
+        try { tap(s(R.string.ok)); assertEquals("09:30", answer(time).value()) } finally { Locale.setDefault(language) }
         compose.onNodeWithText("YYYY-MM").assertExists()
         compose.onNode(hasSetTextAction()).performTextReplacement("2024-12")
         tap(s(R.string.ok)); assertEquals("2024-12", answer(month).value())
@@ -299,7 +303,11 @@ class PromptsTest {
         assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         compose.waitForIdle()
-        assertEquals(listOf("grant", "reject"), answers)
+        // A request the system interrupts comes back with no results: the page is refused.
+        p.onAndroidPermissionsRequest(s, arrayOf(Manifest.permission.RECORD_AUDIO), callback)
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, arrayOf(), intArrayOf())
+        compose.waitForIdle()
+        assertEquals(listOf("grant", "reject", "reject"), answers)
     }
 
     @Test fun contextMenuOpensCopiesSharesAndDownloadsLinksAndImages() {
