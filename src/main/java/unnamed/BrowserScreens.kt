@@ -30,7 +30,7 @@ fun ScreenContent(screen: Screen, browser: BrowserState, onClose: () -> Unit, on
     }
 }
 
-/** The head of the prompt queue (browser.suggestions): its dialog or sheet. */
+/** The head of the prompt queue (browser.prompts): its dialog or sheet. */
 @Composable
 fun BrowserPrompts(browser: BrowserState) = PromptDialogsKt.PromptHost(browser, vm0.of(currentComposer), 0)
 

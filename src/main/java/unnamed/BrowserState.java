@@ -44,7 +44,7 @@ public final class BrowserState {
     public final HarborApp app;
     public final MutableExtensionList<BrowserTabState> tabs;
     public final MutableState3 selectedTab;
-    public final MutableExtensionList<PromptRequest> suggestions;
+    public final MutableExtensionList<PromptRequest> prompts;
     public final MutableState3 errorMessage;
     public final MutableState3 loading;
     public final ExecutorService executor;
@@ -121,7 +121,7 @@ public final class BrowserState {
         this.app = harborApp;
         this.tabs = new MutableExtensionList<>();
         this.selectedTab = StateFactory.create(null);
-        this.suggestions = new MutableExtensionList<>();
+        this.prompts = new MutableExtensionList<>();
         this.errorMessage = StateFactory.create(null);
         this.loading = StateFactory.create(Boolean.FALSE);
         this.executor = Executors.newSingleThreadExecutor();

@@ -13,7 +13,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
- * Every prompt except share, and file prompts with no handler, is queued in state.suggestions with
+ * Every prompt except share, and file prompts with no handler, is queued in state.prompts with
  * an unfinished GeckoResult. Gecko gets that result back and waits until the queued request's
  * callback completes it.
  */
@@ -39,7 +39,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (message == null) {
             message = "";
         }
-        state.suggestions.add(new PromptRequest.AlertRequest(title, message, ret, alertPrompt));
+        state.prompts.add(new PromptRequest.AlertRequest(title, message, ret, alertPrompt));
         return ret;
     }
 
@@ -48,7 +48,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         geckoSession.getClass();
         authPrompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        state.suggestions.add(new PromptRequest.AuthRequest(authPrompt, ret));
+        state.prompts.add(new PromptRequest.AuthRequest(authPrompt, ret));
         return ret;
     }
 
@@ -58,7 +58,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
         // This prompt has no title and its text is the localized leave_page string.
-        state.suggestions.add(new PromptRequest.CallbackRequest(
+        state.prompts.add(new PromptRequest.CallbackRequest(
             null, Objects.requireNonNull(state.app.getString(R.string.leave_page)),
             new PromptResponseHandler(ret, prompt)
         ));
@@ -75,7 +75,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (message == null) {
             message = "";
         }
-        state.suggestions.add(new PromptRequest.CallbackRequest(title, message, new ButtonCallback(ret, prompt)));
+        state.prompts.add(new PromptRequest.CallbackRequest(title, message, new ButtonCallback(ret, prompt)));
         return ret;
     }
 
@@ -84,7 +84,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         session.getClass();
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        state.suggestions.add(new PromptRequest.ChoiceRequest(prompt, ret));
+        state.prompts.add(new PromptRequest.ChoiceRequest(prompt, ret));
         return ret;
     }
 
@@ -93,7 +93,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         session.getClass();
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        state.suggestions.add(new PromptRequest.ColorRequest(prompt, ret));
+        state.prompts.add(new PromptRequest.ColorRequest(prompt, ret));
         return ret;
     }
 
@@ -102,7 +102,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         session.getClass();
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        state.suggestions.add(new PromptRequest.DateTimeRequest(prompt, ret));
+        state.prompts.add(new PromptRequest.DateTimeRequest(prompt, ret));
         return ret;
     }
 
@@ -156,7 +156,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 if (name == null) {
                     name = "";
                 }
-                state.suggestions.add(new PromptRequest.ItemRequest(u, name, new PageActionCallback(ret, request, opt, (byte) 1)));
+                state.prompts.add(new PromptRequest.ItemRequest(u, name, new PageActionCallback(ret, request, opt, (byte) 1)));
                 return ret;
             }
         }
@@ -171,7 +171,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (request.options.length == 0)
             return null;
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        MutableExtensionList<PromptRequest> suggestions = state.suggestions;
+        MutableExtensionList<PromptRequest> prompts = state.prompts;
         // Usernames are listed in option order, and a null username shows as an empty string.
         ArrayList<String> items = new ArrayList<>(request.options.length);
         for (Autocomplete.Option c : request.options) {
@@ -181,7 +181,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             }
             items.add(value);
         }
-        suggestions.add(new PromptRequest.ListRequest(items, new LoginSelectCallback(ret, request, (byte) 0)));
+        prompts.add(new PromptRequest.ListRequest(items, new LoginSelectCallback(ret, request, (byte) 0)));
         return ret;
     }
 
@@ -204,7 +204,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (host == null) {
             host = "";
         }
-        state.suggestions.add(new PromptRequest.CallbackRequest(null, Objects.requireNonNull(state.app.getString(R.string.popup_blocked, host)),
+        state.prompts.add(new PromptRequest.CallbackRequest(null, Objects.requireNonNull(state.app.getString(R.string.popup_blocked, host)),
                 new PopupCallback(ret, prompt)));
         return ret;
     }
@@ -214,7 +214,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         session.getClass();
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
-        state.suggestions.add(new PromptRequest.CallbackRequest(null, Objects.requireNonNull(state.app.getString(R.string.resend_form)),
+        state.prompts.add(new PromptRequest.CallbackRequest(null, Objects.requireNonNull(state.app.getString(R.string.resend_form)),
                 new RepostCallback(ret, prompt, (byte) 2)));
         return ret;
     }
@@ -261,7 +261,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret = new GeckoResult<>();
         // A null message or default value becomes an empty string, while the title is passed
         // through unchanged.
-        state.suggestions.add(new PromptRequest.FormRequest(
+        state.prompts.add(new PromptRequest.FormRequest(
                 prompt.title,
                 prompt.message != null ? prompt.message : "",
                 prompt.defaultValue != null ? prompt.defaultValue : "",

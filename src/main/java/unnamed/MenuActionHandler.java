@@ -171,7 +171,7 @@ public final class MenuActionHandler implements Function1 {
             case 14:
                 BrowserTabState selectedTab7 = tabManager.getSelectedTab();
                 if (selectedTab7 != null) {
-                    tabManager.suggestions.add(new PromptRequest.DismissRequest(selectedTab7));
+                    tabManager.prompts.add(new PromptRequest.DismissRequest(selectedTab7));
                     break;
                 }
                 break;

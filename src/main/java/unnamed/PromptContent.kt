@@ -60,7 +60,7 @@ private fun restart(block: (vm0, Int) -> Unit, changed: Int) = m22<Any?, Any?, A
 
 /** Closes the head of the queue: the request leaves tabManager.prompts, so the next one shows. */
 class k71(private val tabs: BrowserState, private val request: PromptRequest, private val kind: Byte) : w12<Any> {
-    override fun b(): Any { tabs.suggestions.remove(request); return ri5.a }
+    override fun b(): Any { tabs.prompts.remove(request); return ri5.a }
 }
 
 /** A dialog's own close callback: hands on to the queue's. */

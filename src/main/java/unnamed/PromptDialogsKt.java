@@ -385,7 +385,7 @@ public final class PromptDialogsKt
         final vm0 composer = parentComposer.q(1342760049);
         final int dirty = (composer.k(tabManager) ? 4 : 2) | changed;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            final PromptRequest promptRequest = qc0.t(tabManager.suggestions);
+            final PromptRequest promptRequest = qc0.t(tabManager.prompts);
             // no pending request draws nothing
             if (promptRequest == null) {
                 final i34 scope = composer.w();

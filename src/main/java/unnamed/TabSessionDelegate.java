@@ -147,14 +147,14 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         resource.getClass();
 
         GeckoResult<Integer> result = new GeckoResult<>();
-        manager.suggestions.add(new PromptRequest.ConfirmRequest(origin, resource, new ContentPermissionCallback(result)));
+        manager.prompts.add(new PromptRequest.ConfirmRequest(origin, resource, new ContentPermissionCallback(result)));
         return result;
     }
 
     @Override
     public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement contextElement) {
         if (contextElement.linkUri != null || contextElement.srcUri != null) {
-            tabManager.suggestions.add(new PromptRequest.ContextMenuRequest(tab, contextElement));
+            tabManager.prompts.add(new PromptRequest.ContextMenuRequest(tab, contextElement));
         }
     }
 
@@ -379,7 +379,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         }
 
         // Enqueue a prompt for the permission
-        tm.suggestions.add(new PromptRequest.ConfirmRequest(
+        tm.prompts.add(new PromptRequest.ConfirmRequest(
                 title,
                 mediaLabel,
                 new MediaPermissionCallback(mediaCallback, selectedVideo, selectedAudio)

@@ -233,7 +233,7 @@ public final class WebExtensionManager {
                     return GeckoResult.fromValue(new WebExtension.PermissionPromptResponse(boolean_, boolean_, Boolean.FALSE));
                 }
                 GeckoResult<WebExtension.PermissionPromptResponse> result = new GeckoResult<>();
-                manager.tabStore.suggestions.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new InstallPromptCallback(result)));
+                manager.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new InstallPromptCallback(result)));
                 return result;
             }
 
@@ -244,7 +244,7 @@ public final class WebExtensionManager {
                 origins.getClass();
                 isDataCollectionPermission.getClass();
                 GeckoResult<AllowOrDeny> result = new GeckoResult<>();
-                WebExtensionManager.this.tabStore.suggestions.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new PromptLambda(result)));
+                WebExtensionManager.this.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new PromptLambda(result)));
                 return result;
             }
 
@@ -260,7 +260,7 @@ public final class WebExtensionManager {
                     return GeckoResult.allow();
                 }
                 GeckoResult<AllowOrDeny> result = new GeckoResult<>();
-                WebExtensionManager.this.tabStore.suggestions.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new UpdatePromptCallback(result)));
+                WebExtensionManager.this.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new UpdatePromptCallback(result)));
                 return result;
             }
         };

@@ -115,7 +115,7 @@ class PromptsTest {
         s.navigationDelegate.onNewSession(s, "https://ads.example.net/offer")
         compose.waitForIdle()
         assertEquals("https://ads.example.net/offer", b.selectedTab()!!.url)
-        assertTrue(b.suggestions.isEmpty())
+        assertTrue(b.prompts.isEmpty())
     }
 
     @Test fun signInAnswersUsernameAndPasswordOrThePasswordAlone() {
@@ -154,7 +154,7 @@ class PromptsTest {
         compose.onNodeWithText("Quince").assertExists()
         Espresso.pressBack()
         assertEquals("dismissed", answer(closed).value())
-        assertTrue(b.suggestions.isEmpty())
+        assertTrue(b.prompts.isEmpty())
     }
 
     @Test fun colourSwatchesIncludeThePagesValuesAndAnswerThePickedOne() {
@@ -247,7 +247,7 @@ class PromptsTest {
         assertEquals("dismissed", answer(offer(private, "bea")).value())
         app.settings.prefs.edit().putBoolean("savePasswords", false).commit()
         assertEquals("dismissed", answer(offer(s, "cy")).value())
-        assertTrue(b.suggestions.isEmpty())
+        assertTrue(b.prompts.isEmpty())
 
         val options = arrayOf(Autocomplete.LoginSelectOption(entry("ann", "1")), Autocomplete.LoginSelectOption(entry("", "2")))
         val pick = s.promptDelegate.onLoginSelect(s, GeckoSession.PromptDelegate.AutocompleteRequest(options))
@@ -272,7 +272,7 @@ class PromptsTest {
         tap(s(R.string.block))
         assertEquals(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY, answer(notifications))
         assertEquals(listOf(1, 1, 2), listOf(2, 4, 5).map { answer(ask(it)) })
-        assertTrue(b.suggestions.isEmpty())
+        assertTrue(b.prompts.isEmpty())
 
         val granted = mutableListOf<String?>()
         val media = object : GeckoSession.PermissionDelegate.MediaCallback {
