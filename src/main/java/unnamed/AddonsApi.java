@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public final class AddonsApi {
     /**
-     * Three worker threads shared by fetchInBackground and prefetchAddon. Further tasks wait in
+     * Three worker threads shared by fetchInBackground and loadImage. Further tasks wait in
      * the queue.
      */
     public static final ExecutorService executor = Executors.newFixedThreadPool(3);
@@ -44,7 +44,7 @@ public final class AddonsApi {
      * only overwrites expired entries and never removes them.
      */
     public static final ConcurrentHashMap<String, TimedEntry<Long, AddonPage>> resultCache = new ConcurrentHashMap();
-    public static final CacheMap<String, ImageBitmap> ratingsCache = new CacheMap();
+    public static final CacheMap<String, ImageBitmap> imageCache = new CacheMap();
     /**
      * Keys with a prefetch already queued or running. This set is used to drop duplicate requests.
      */
@@ -104,16 +104,16 @@ public final class AddonsApi {
         return Equality.areEqual(Locale.getDefault().getLanguage(), "hi") ? "hi" : "en-US";
     }
 
-    public static void prefetchAddon(Context context, String key, Function1 callback) {
+    public static void loadImage(Context context, String key, Function1 callback) {
         context.getClass();
         key.getClass();
         // add() is atomic, so when callers race, only the first one queues a task. A key already
-        // in ratingsCache is never fetched again.
-        if (ratingsCache.containsKey(key) || !pendingKeys.add(key)) {
+        // in imageCache is never fetched again.
+        if (imageCache.containsKey(key) || !pendingKeys.add(key)) {
             return;
         }
-        PrefetchTask prefetchTask = new PrefetchTask(context, key, callback);
-        executor.execute(prefetchTask);
+        ImageLoadTask imageLoadTask = new ImageLoadTask(context, key, callback);
+        executor.execute(imageLoadTask);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * Wraps the bitmap as an ImageBitmap and puts it in AddonsApi.ratingsCache under key when run.
+ * Wraps the bitmap as an ImageBitmap and puts it in AddonsApi.imageCache under key when run.
  */
 public final class CachePutTask implements Runnable {
     public final String key;
@@ -16,7 +16,7 @@ public final class CachePutTask implements Runnable {
 
     @Override
     public final void run() {
-        CacheMap<String, ImageBitmap> cacheMap = AddonsApi.ratingsCache;
+        CacheMap<String, ImageBitmap> cacheMap = AddonsApi.imageCache;
         cacheMap.put(this.key, new WrappedImageBitmap(this.bitmap));
     }
 }

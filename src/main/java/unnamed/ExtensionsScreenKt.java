@@ -119,7 +119,7 @@ public final class ExtensionsScreenKt {
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
             ch2 bitmap;
             if (iconUrl != null) {
-                bitmap = AddonsApi.ratingsCache.get(iconUrl);
+                bitmap = AddonsApi.imageCache.get(iconUrl);
             } else {
                 bitmap = null;
             }
@@ -160,7 +160,7 @@ public final class ExtensionsScreenKt {
                             a74.b(result);
                             ExecutorService executor = AddonsApi.executor;
                             IconLoadCallback callback = new IconLoadCallback();
-                            AddonsApi.prefetchAddon(context, iconUrl, callback);
+                            AddonsApi.loadImage(context, iconUrl, callback);
                             return ri5.a;
                         }
                     }
@@ -1682,7 +1682,7 @@ public final class ExtensionsScreenKt {
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.L(ya.b);
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
-            ch2 bitmap = AddonsApi.ratingsCache.get(url);
+            ch2 bitmap = AddonsApi.imageCache.get(url);
             boolean invalid = composer.k(bitmap) | composer.k(context) | ((dirty & 0xe) != 4 ? false : alwaysTrue);
             Object effect = composer.f();
             if (invalid || effect == vm0.a.a) {

@@ -237,7 +237,7 @@ class AddonDetailLoadEffect(val fetch: y12<*, *>, val detail: InstallStatus.Deta
 /** Loads a screenshot that is not cached yet. */
 class ScreenshotLoadEffect(val bitmap: Any?, val context: Context, val url: String, completion: Any?) : m22<Any?, Any?, Any?> {
     override fun l(p1: Any?, p2: Any?): Any? {
-        if (bitmap == null) AddonsApi.prefetchAddon(context, url, IconLoadCallback())
+        if (bitmap == null) AddonsApi.loadImage(context, url, IconLoadCallback())
         return ri5.a
     }
 }
@@ -259,7 +259,7 @@ class ListStateCheck(val listState: vw2, val kind: Byte) : w12<Any?> {
     }
 }
 
-/** A store image arrived: it is in the cache (AddonsApi.ratingsCache), whose readers redraw; nothing more to do. */
+/** A store image arrived: it is in the cache (AddonsApi.imageCache), whose readers redraw; nothing more to do. */
 class IconLoadCallback : y12<Any?, Any?> {
     override fun a(p1: Any?): Any? = ri5.a
 }

@@ -158,7 +158,7 @@ class ExtensionsTest {
         openDetail("Lantern Dark")
         compose.onNodeWithText("3.3").assertExists()
         compose.onNodeWithText(s(R.string.store_users, "1.5M")).assertExists()
-        settle { AddonsApi.ratingsCache.containsKey("https://addons.mozilla.org/user-media/previews/lantern-dark-1.png") }
+        settle { AddonsApi.imageCache.containsKey("https://addons.mozilla.org/user-media/previews/lantern-dark-1.png") }
         // The loaded icon and screenshots draw.
         compose.waitForIdle()
         compose.runOnUiThread { drawWindows() }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * (CachePutTask) and the callback is told. The key leaves pendingKeys either way, so a failed load may be
  * asked for again.
  */
-public final class PrefetchTask implements Runnable {
+public final class ImageLoadTask implements Runnable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public final Context context;
     public final String key;
     public final Function1 callback;
 
-    public PrefetchTask(Context context, String key, Function1 callback) {
+    public ImageLoadTask(Context context, String key, Function1 callback) {
         this.context = context;
         this.key = key;
         this.callback = callback;
