@@ -125,8 +125,8 @@ class MainActivity : ComponentActivity() {
     fun getBrowserSession(): BrowserState =
         BrowserState.instance ?: BrowserState(getHarborApp()).also { BrowserState.instance = it }
 
-    override fun onCreate(cooperation: Bundle?) {
-        super.onCreate(cooperation)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // This runs before applyEdgeToEdge so the bar styles follow the current system night mode.
         updateDarkMode()
         applyEdgeToEdge()
@@ -137,11 +137,11 @@ class MainActivity : ComponentActivity() {
         if (consentVersion != "2026-10-21b") {
             val consentState = mutableStateOf<Boolean?>(null)
             setContent {
-                ConsentScreen(consentState, this, cooperation)
+                ConsentScreen(consentState, this, savedInstanceState)
             }
             return
         }
-        checkEngineSetup(cooperation)
+        checkEngineSetup(savedInstanceState)
     }
 
     override fun onConfigurationChanged(config: Configuration) {
