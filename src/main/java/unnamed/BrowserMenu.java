@@ -21,14 +21,14 @@ public final class BrowserMenu {
      * i carries change bits from the caller and is OR-ed with the bits computed here; every action
      * goes through onAction.
      */
-    public static final void menuContent(boolean isPrivate, boolean isBookmarked, boolean isDesktopMode, boolean canGoForward, ArrayList extensions, Function1 onAction, Composer composer, int i) {
+    public static final void menuContent(boolean hasPage, boolean isBookmarked, boolean isDesktopMode, boolean canGoForward, ArrayList extensions, Function1 onAction, Composer composer, int i) {
         // Throws NullPointerException at once if onAction is null.
         onAction.getClass();
         Composer composer2 = composer.startRestartGroup(-631649014);
-        // Each parameter has a 3-bit field starting at bit 1 (isPrivate bits 1-3, isBookmarked
+        // Each parameter has a 3-bit field starting at bit 1 (hasPage bits 1-3, isBookmarked
         // 4-6, and so on up to onAction at 16-18); the lower flag of a field marks "unchanged",
         // the next bit up marks "changed".
-        int changed = i | (composer2.changed(isPrivate) ? 4 : 2) | (composer2.changed(isBookmarked) ? 32 : 16)
+        int changed = i | (composer2.changed(hasPage) ? 4 : 2) | (composer2.changed(isBookmarked) ? 32 : 16)
                 | (composer2.changed(isDesktopMode) ? 256 : 128) | (composer2.changed(canGoForward) ? 2048 : 1024)
                 | (composer2.changed(extensions) ? 16384 : 8192) | (composer2.changedInstance(onAction) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the six "unchanged" bits, and 74898 is those six bits alone; the
@@ -119,12 +119,12 @@ public final class BrowserMenu {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 bookmarkAction = (Function0) rememberedValue2;
-            // Shifting by 9 moves isPrivate's field (bits 1-3) to bits 10-12 and isBookmarked's
+            // Shifting by 9 moves hasPage's field (bits 1-3) to bits 10-12 and isBookmarked's
             // (bits 4-6) to bits 13-15, the enabled and checked fields of menuItem.
             int shifted = changed << 9;
             int enabledFlags = 6 | shifted & 0x1c00;
-            // Enabled only when isPrivate is true, and checked when isBookmarked is true.
-            menuItem(bookmarkIcon, bookmarkLabel, isPrivate, isBookmarked, bookmarkAction, composer2, enabledFlags | shifted & 0xe000, 0);
+            // Enabled only when hasPage is true, and checked when isBookmarked is true.
+            menuItem(bookmarkIcon, bookmarkLabel, hasPage, isBookmarked, bookmarkAction, composer2, enabledFlags | shifted & 0xe000, 0);
             IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
             String shareLabel = ExtensionUiKt.getFormattedString(ResourceIds.share, new Object[0], composer2);
             boolean changedInstance3 = actionBits == 131072;
@@ -133,9 +133,9 @@ public final class BrowserMenu {
                 rememberedValue3 = new ShareClick(onAction, (byte) 2);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            // Reuses isPrivate's bits as the enabled flags; the defaults mask 8 makes checked
+            // Reuses hasPage's bits as the enabled flags; the defaults mask 8 makes checked
             // false.
-            menuItem(shareIcon, shareLabel, isPrivate, false, (Function0) rememberedValue3, composer2, enabledFlags, 8);
+            menuItem(shareIcon, shareLabel, hasPage, false, (Function0) rememberedValue3, composer2, enabledFlags, 8);
             IconImage reloadIcon = (IconImage) MenuIcons.reload.getValue();
             String reloadLabel = ExtensionUiKt.getFormattedString(ResourceIds.reload, new Object[0], composer2);
             boolean changedInstance4 = actionBits == 131072;
@@ -144,7 +144,7 @@ public final class BrowserMenu {
                 rememberedValue4 = new ReloadClick(onAction, (byte) 2);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            menuItem(reloadIcon, reloadLabel, isPrivate, false, (Function0) rememberedValue4, composer2, enabledFlags, 8);
+            menuItem(reloadIcon, reloadLabel, hasPage, false, (Function0) rememberedValue4, composer2, enabledFlags, 8);
             composer2.endNode();
             // Second row: new tab, new private tab, find in page, desktop site
             Modifier rowModifier2 = Paddings.paddingAxes(Sizes.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
@@ -194,7 +194,7 @@ public final class BrowserMenu {
                 rememberedValue7 = new FindInPageClick(onAction, (byte) 0);
                 composer2.updateRememberedValue(rememberedValue7);
             }
-            menuItem(findIcon, findLabel, isPrivate, false, (Function0) rememberedValue7, composer2, enabledFlags, 8);
+            menuItem(findIcon, findLabel, hasPage, false, (Function0) rememberedValue7, composer2, enabledFlags, 8);
             IconImage desktopIcon = (IconImage) MenuIcons.desktopSite.getValue();
             String desktopLabel = ExtensionUiKt.getFormattedString(ResourceIds.desktop_site, new Object[0], composer2);
             boolean changedInstance8 = actionBits == 131072;
@@ -205,11 +205,11 @@ public final class BrowserMenu {
             }
             // Shifting by 6 moves isDesktopMode's field (bits 7-9) into menuItem's checked field
             // at bits 13-15.
-            menuItem(desktopIcon, desktopLabel, isPrivate, isDesktopMode, (Function0) rememberedValue8, composer2, enabledFlags | changed << 6 & 0xe000, 0);
+            menuItem(desktopIcon, desktopLabel, hasPage, isDesktopMode, (Function0) rememberedValue8, composer2, enabledFlags | changed << 6 & 0xe000, 0);
             composer2.endNode();
             Spacers.spacer(composer2, Sizes.height(companion, 16.0F));
-            // The page section is shown only when isPrivate is true.
-            if (isPrivate) {
+            // The page section is shown only when hasPage is true.
+            if (hasPage) {
                 // Both branches open a replace group with its own key, so the slot layout stays
                 // consistent when the condition flips.
                 composer2.startReplaceGroup(1440178494);
@@ -242,7 +242,7 @@ public final class BrowserMenu {
         // bits i, not the computed ones.
         RestartScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MenuContentRestart(isPrivate, isBookmarked, isDesktopMode, canGoForward, extensions, onAction, i);
+            updateScope.block = new MenuContentRestart(hasPage, isBookmarked, isDesktopMode, canGoForward, extensions, onAction, i);
         }
     }
 

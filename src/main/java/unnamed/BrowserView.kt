@@ -31,7 +31,7 @@ fun BrowserView(browser: BrowserState, actions: BrowserActions, showMenu: Mutabl
             val tab = browser.selectedTab()
             // The menu pads itself for the navigation bar.
             ModalBottomSheet({ showMenu.value = false }, sheetState = rememberModalBottomSheetState(true), contentWindowInsets = { WindowInsets(0) }) {
-                // The page entries need a page: the first argument (isPrivate in BrowserMenu) is "a page is loaded".
+                // The page entries need a page: the first argument (hasPage in BrowserMenu) is "a page is loaded".
                 BrowserMenu.menuContent(
                     tab != null && !tab.isBlank(), tab?.bookmarkState?.value == true, tab?.isDesktop() == true,
                     tab?.canGoForward?.value == true, menuExtensions(browser, tab) { showMenu.value = false }, handler, Composer.of(currentComposer), 0

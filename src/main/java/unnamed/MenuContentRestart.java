@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 /** Restart lambda of BrowserMenu.menuContent. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MenuContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final boolean isPrivate, isBookmarked, isDesktopMode, canGoForward;
+    public final boolean hasPage, isBookmarked, isDesktopMode, canGoForward;
     public final ArrayList extensions;
     public final Function1 onAction;
     public final int changed;
 
-    public MenuContentRestart(boolean isPrivate, boolean isBookmarked, boolean isDesktopMode, boolean canGoForward, ArrayList extensions, Function1 onAction, int changed) {
-        this.isPrivate = isPrivate;
+    public MenuContentRestart(boolean hasPage, boolean isBookmarked, boolean isDesktopMode, boolean canGoForward, ArrayList extensions, Function1 onAction, int changed) {
+        this.hasPage = hasPage;
         this.isBookmarked = isBookmarked;
         this.isDesktopMode = isDesktopMode;
         this.canGoForward = canGoForward;
@@ -26,7 +26,7 @@ public final class MenuContentRestart implements kotlin.jvm.functions.Function2<
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        BrowserMenu.menuContent(isPrivate, isBookmarked, isDesktopMode, canGoForward, extensions, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        BrowserMenu.menuContent(hasPage, isBookmarked, isDesktopMode, canGoForward, extensions, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return ri5.a;
     }
 }
