@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecomposeBlock implements Function2 {
 
-    public final ArrayList items;
-    public final ArrayList labels;
-    public final Function1 fourth;
-    public final Function1 first;
-    public final Function1 second;
-    public final Function1 third;
-    public final Function0 startSlot;
-    public final Function0 endSlot;
-    public final Long id;
-    public final boolean enabled;
+    public final ArrayList tabs;
+    public final ArrayList privateTabs;
+    public final Function1 onCloseAll;
+    public final Function1 onTabClick;
+    public final Function1 onTabClose;
+    public final Function1 onNewTab;
+    public final Function0 onDone;
+    public final Function0 onUndo;
+    public final Long currentTabId;
+    public final boolean initialPrivate;
 
-    public RecomposeBlock(ArrayList items, ArrayList labels, Long id, boolean enabled, Function1 first, Function1 second, Function1 third, Function1 fourth, Function0 startSlot, Function0 endSlot, int flags) {
-        this.items = items;
-        this.labels = labels;
-        this.id = id;
-        this.enabled = enabled;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.startSlot = startSlot;
-        this.endSlot = endSlot;
+    public RecomposeBlock(ArrayList tabs, ArrayList privateTabs, Long currentTabId, boolean initialPrivate, Function1 onTabClick, Function1 onTabClose, Function1 onNewTab, Function1 onCloseAll, Function0 onDone, Function0 onUndo, int flags) {
+        this.tabs = tabs;
+        this.privateTabs = privateTabs;
+        this.currentTabId = currentTabId;
+        this.initialPrivate = initialPrivate;
+        this.onTabClick = onTabClick;
+        this.onTabClose = onTabClose;
+        this.onNewTab = onNewTab;
+        this.onCloseAll = onCloseAll;
+        this.onDone = onDone;
+        this.onUndo = onUndo;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RecomposeBlock implements Function2 {
         Integer changed = (Integer) changedArg;
         changed.getClass();
         int flags = ComposeFlags.bits(100663297);
-        TabsScreenKt.TabsList(items, labels, id, enabled, first, second, third, fourth, startSlot, endSlot, composer, flags);
+        TabsScreenKt.TabsList(tabs, privateTabs, currentTabId, initialPrivate, onTabClick, onTabClose, onNewTab, onCloseAll, onDone, onUndo, composer, flags);
         return Unit.INSTANCE;
     }
 }
