@@ -1,28 +1,28 @@
 package unnamed;
 
 public final class ToggleAction implements m22 {
-    public final TabItem scope;
-    public final boolean enabled;
-    public final w12 onTrue;
-    public final w12 onFalse;
+    public final TabItem tab;
+    public final boolean selected;
+    public final w12 onClick;
+    public final w12 onClose;
     public final short flags;
 
     @Override
-    public final Object l(Object contentPadding, Object b2) {
-        vm0 composer = (vm0) contentPadding;
-        ((Integer) b2).getClass();
+    public final Object l(Object composerArg, Object changedArg) {
+        vm0 composer = (vm0) composerArg;
+        ((Integer) changedArg).getClass();
 
         // Bit 0 is forced on before updateFlags.
         int a4 = IntHelper.updateFlags(this.flags | 1);
-        TabsScreenKt.TabCardContent(this.scope, this.enabled, this.onTrue, this.onFalse, composer, a4);
+        TabsScreenKt.TabCardContent(this.tab, this.selected, this.onClick, this.onClose, composer, a4);
         return ri5.a;
     }
 
-    public ToggleAction(TabItem scope, boolean enabled, w12 onTrue, w12 onFalse, int flags) {
-        this.scope = scope;
-        this.enabled = enabled;
-        this.onTrue = onTrue;
-        this.onFalse = onFalse;
+    public ToggleAction(TabItem tab, boolean selected, w12 onClick, w12 onClose, int flags) {
+        this.tab = tab;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onClose = onClose;
         // Narrowed to short, so bits above 15 are lost. Example: 0x10003 is stored as 3.
         this.flags = (short) flags;
     }
