@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyItemsBuilder implements Function1 {
     public final MutableState itemsState;
-    public final Function1 contentFactory;
-    public final BrowserState density;
-    public final MutableState scrollState;
-    public final ThemeColors themeTokens;
-    public final Scaler listState;
+    public final Function1 onOpen;
+    public final BrowserState browser;
+    public final MutableState renaming;
+    public final ThemeColors colors;
+    public final Scaler reload;
 
     public LazyItemsBuilder(
             MutableState itemsState,
-            Function1 contentFactory,
-            BrowserState density,
-            MutableState scrollState,
-            ThemeColors themeTokens,
-            Scaler listState) {
+            Function1 onOpen,
+            BrowserState browser,
+            MutableState renaming,
+            ThemeColors colors,
+            Scaler reload) {
         this.itemsState = itemsState;
-        this.contentFactory = contentFactory;
-        this.density = density;
-        this.scrollState = scrollState;
-        this.themeTokens = themeTokens;
-        this.listState = listState;
+        this.onOpen = onOpen;
+        this.browser = browser;
+        this.renaming = renaming;
+        this.colors = colors;
+        this.reload = reload;
     }
 
     @Override // unnamed.Function1
@@ -41,11 +41,11 @@ public final class LazyItemsBuilder implements Function1 {
         BookmarkContentTypeLookup contentTypeLookup = new BookmarkContentTypeLookup(list);
         BookmarkItemContent itemContent = new BookmarkItemContent(
                 list,
-                this.contentFactory,
-                this.density,
-                this.scrollState,
-                this.themeTokens,
-                this.listState
+                this.onOpen,
+                this.browser,
+                this.renaming,
+                this.colors,
+                this.reload
         );
         // Using one snapshot for size and lookups keeps every index passed in below the list size.
         callbacks.items(size, keyLookup, contentTypeLookup, new Modifier2(802480018, true, itemContent));
