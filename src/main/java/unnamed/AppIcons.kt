@@ -63,7 +63,7 @@ object Icons {
     @JvmField val trackingProtectionIcon = mz4 { ph2(AppIcons.icon("Tracking") { polygon(5, 9f, 0f) }) }
     @JvmField val gpcIcon = mz4 { ph2(AppIcons.icon("Gpc") { polygon(6, 9f, 0f) }) }
     @JvmField val secureDnsIcon = mz4 { ph2(AppIcons.icon("SecureDns") { rect(5f, 5f, 19f, 19f) }) }
-    @JvmField val savedPasswordsIcon = mz4 { ph2(AppIcons.icon("SitePermissions") { polygon(4, 9f, 45f) }) }
+    @JvmField val sitePermissionsIcon = mz4 { ph2(AppIcons.icon("SitePermissions") { polygon(4, 9f, 45f) }) }
     @JvmField val clearDataIcon = mz4 { ph2(AppIcons.Delete) }
     private val lock by lazy { ph2(AppIcons.Lock) }
     @JvmStatic fun lockIcon(): ph2 = lock

@@ -14,10 +14,10 @@ public final class PrivacySettingsContent implements n22 {
     public final y12 onHttpsOnlyChange;
     public final y12 onGpcChange;
     public final w12 onPasswordManagerClick;
-    public final w12 onSavedPasswordsClick;
+    public final w12 onSitePermissionsClick;
     public final w12 onClearDataClick;
 
-    public PrivacySettingsContent(Long trackerCount, w12 onShieldClick, y12 onCookieNoticesChange, PrivacyStateHolder privacyState, y12 onNavigate, y12 onBlock3pCookiesChange, y12 onHttpsOnlyChange, y12 onGpcChange, w12 onPasswordManagerClick, w12 onSavedPasswordsClick, w12 onClearDataClick) {
+    public PrivacySettingsContent(Long trackerCount, w12 onShieldClick, y12 onCookieNoticesChange, PrivacyStateHolder privacyState, y12 onNavigate, y12 onBlock3pCookiesChange, y12 onHttpsOnlyChange, y12 onGpcChange, w12 onPasswordManagerClick, w12 onSitePermissionsClick, w12 onClearDataClick) {
         this.trackerCount = trackerCount;
         this.onShieldClick = onShieldClick;
         this.onCookieNoticesChange = onCookieNoticesChange;
@@ -27,7 +27,7 @@ public final class PrivacySettingsContent implements n22 {
         this.onHttpsOnlyChange = onHttpsOnlyChange;
         this.onGpcChange = onGpcChange;
         this.onPasswordManagerClick = onPasswordManagerClick;
-        this.onSavedPasswordsClick = onSavedPasswordsClick;
+        this.onSitePermissionsClick = onSitePermissionsClick;
         this.onClearDataClick = onClearDataClick;
     }
 
@@ -149,7 +149,7 @@ public final class PrivacySettingsContent implements n22 {
             // The last three rows take their click handlers directly, with no stored wrapper.
             ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.pw_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.pw_settings_detail, new Object[]{}, composer), Icons.lockIcon(), null, this.onPasswordManagerClick, 0L, null, composer, 0, 104);
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
-            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.sp_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.sp_settings_detail, new Object[]{}, composer), (ph2) Icons.savedPasswordsIcon.getValue(), null, this.onSavedPasswordsClick, 0L, null, composer, 0, 104);
+            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.sp_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.sp_settings_detail, new Object[]{}, composer), (ph2) Icons.sitePermissionsIcon.getValue(), null, this.onSitePermissionsClick, 0L, null, composer, 0, 104);
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
             ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.clear_data, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.clear_data_detail, new Object[]{}, composer), (ph2) Icons.clearDataIcon.getValue(), null, this.onClearDataClick, 0L, null, composer, 0, 104);
         } else {
