@@ -535,25 +535,25 @@ public final class FeaturesKt {
                 supportValue = rc1.c(null);
                 $composer2.J(supportValue);
             }
-            zf3 supportFor = (zf3) supportValue;
+            zf3 supported = (zf3) supportValue;
             Object offerValue = $composer2.f();
             if (offerValue == empty) {
                 offerValue = rc1.c(Boolean.FALSE);
                 $composer2.J(offerValue);
             }
-            zf3 offerLanguageMenu = (zf3) offerValue;
+            zf3 checkFailed = (zf3) offerValue;
             Object promptValue = $composer2.f();
             if (promptValue == empty) {
                 promptValue = rc1.c(Boolean.FALSE);
                 $composer2.J(promptValue);
             }
-            zf3 initialPromptChecker = (zf3) promptValue;
+            zf3 firstTime = (zf3) promptValue;
             Object switchValue = $composer2.f();
             if (switchValue == empty) {
                 switchValue = rc1.c(null);
                 $composer2.J(switchValue);
             }
-            zf3 switchCompleted = (zf3) switchValue;
+            zf3 result = (zf3) switchValue;
             // A constant key, so the support check's effect object is created only once.
             ri5 unit = ri5.a;
             Object supportEffect = $composer2.f();
@@ -579,9 +579,9 @@ public final class FeaturesKt {
                     @Override
                     public final Object q(Object result) {
                         a74.b(result);
-                        zf3<Boolean> target = offerLanguageMenu;
+                        zf3<Boolean> target = checkFailed;
                         TranslationsController.RuntimeTranslation.isTranslationsEngineSupported()
-                                .accept(new EngineSupportHandler(target, supportFor), new StateErrorCallback(target, (byte) 1));
+                                .accept(new EngineSupportHandler(target, supported), new StateErrorCallback(target, (byte) 1));
                         return ri5.a;
                     }
                 }
@@ -603,7 +603,7 @@ public final class FeaturesKt {
             String userLang = Locale.getDefault().getLanguage();
             // Recomputed when the support result or the detected languages change; until detection
             // yields a docLangTag the source is null.
-            boolean changed$iv = $composer2.S(supportFor.getValue()) | $composer2.S(detectedLanguages);
+            boolean changed$iv = $composer2.S(supported.getValue()) | $composer2.S(detectedLanguages);
             Object sourceValue = $composer2.f();
             if (changed$iv || sourceValue == empty) {
                 String docLangTag;
@@ -617,7 +617,7 @@ public final class FeaturesKt {
                 $composer2.J(sourceValue);
             }
             zf3 selectedSource = (zf3) sourceValue;
-            boolean changed$iv2 = $composer2.S(supportFor.getValue()) | $composer2.S(detectedLanguages);
+            boolean changed$iv2 = $composer2.S(supported.getValue()) | $composer2.S(detectedLanguages);
             Object targetValue = $composer2.f();
             // Uses the same keys as the source, so a change to the default locale alone does not
             // recompute the target.
@@ -643,8 +643,8 @@ public final class FeaturesKt {
             }
             zf3 selectedTarget = (zf3) targetValue;
             dc3.a(supplier, null, sheetState, 0.0F, false, null, ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors.I, 0L, 0L, null, null, null,
-                    ug0.b(1842012584, new TranslateSheetContent(selectedSource, selectedTarget, supportFor, offerLanguageMenu, switchCompleted,
-                            translationPair, currentSession, supplier, tabManager, initialPromptChecker), $composer2),
+                    ug0.b(1842012584, new TranslateSheetContent(selectedSource, selectedTarget, supported, checkFailed, result,
+                            translationPair, currentSession, supplier, tabManager, firstTime), $composer2),
                     $composer2, $dirty >> 6 & 0xe, 3072, 8122);
         } else {
             $composer2.y();
