@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Recomposition callback that redraws buttonWithIcon (ButtonWithIcon) with the captured session id and callback.
+ * Recomposition callback that redraws buttonWithIcon (ButtonWithIcon) with the captured count and callback.
  * The constructor's flags argument is not kept.
  */
 public final class PhenotypeCallbackAction implements Function2 {
     public final Function0 callback;
-    public final int sessionId;
+    public final int count;
 
-    public PhenotypeCallbackAction(int sessionId, int flags, Function0 callback) {
-        this.sessionId = sessionId;
+    public PhenotypeCallbackAction(int count, int flags, Function0 callback) {
+        this.count = count;
         this.callback = callback;
     }
 
@@ -22,7 +22,7 @@ public final class PhenotypeCallbackAction implements Function2 {
         ((Integer) changed).getClass();
         int updatedFlags = IntHelper.updateChangedFlags(1);
         
-        ContentLayoutKt.ButtonWithIcon(this.sessionId, this.callback, composer, updatedFlags);
+        ContentLayoutKt.ButtonWithIcon(this.count, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
