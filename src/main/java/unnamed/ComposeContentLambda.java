@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda implements ThreeArgFunction {
 
     public final BrowserState state;
-    public final BrowserTabState settings;
+    public final BrowserTabState tab;
     public final Function1 content;
 
-    public ComposeContentLambda(BrowserState state, BrowserTabState settings, Function1 content) {
+    public ComposeContentLambda(BrowserState state, BrowserTabState tab, Function1 content) {
         this.state = state;
-        this.settings = settings;
+        this.tab = tab;
         this.content = content;
     }
 
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             }
             Function0 callback = (Function0) remembered;
             // DrawerMenu (urlField) compares its own arguments: no flags are forwarded.
-            ContentLayoutKt.DrawerMenu(state, settings, callback, composer, 0);
+            ContentLayoutKt.DrawerMenu(state, tab, callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

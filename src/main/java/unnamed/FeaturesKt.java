@@ -659,8 +659,8 @@ public final class FeaturesKt {
      * Bottom sheet of the selected tab's site (menu entry 14): its connection and tracking-protection rows and the
      * Shield row (BadgeStateFunction); drawn by SiteSettingsSheetContent in SettingsParts.kt.
      */
-    public static final void SiteSettingsSheet(BrowserState tabManager, BrowserTabState settings, w12<ri5> onDismiss, vm0 $composer, int $changed) {
-        SettingsPartsKt.SiteSettingsSheetContent(tabManager, settings, onDismiss, $composer, 0);
+    public static final void SiteSettingsSheet(BrowserState tabManager, BrowserTabState tab, w12<ri5> onDismiss, vm0 $composer, int $changed) {
+        SettingsPartsKt.SiteSettingsSheetContent(tabManager, tab, onDismiss, $composer, 0);
     }
 
     /** The Shield row of the site settings sheet (BadgeStateFunction draws it through here). */

@@ -660,14 +660,14 @@ public final class PromptDialogsKt
                     return;
                 }
                 composer.T(1902459702);
-                final BrowserTabState settings = ((PromptRequest.DismissRequest) promptRequest).element;
+                final BrowserTabState tab = ((PromptRequest.DismissRequest) promptRequest).tab;
                 final boolean callbackChanged = composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {
                     callback = new f81(onDismiss, (byte) 0);
                     composer.J(callback);
                 }
-                FeaturesKt.SiteSettingsSheet(tabManager, settings, (w12) callback, composer, tabBits | 0x48);
+                FeaturesKt.SiteSettingsSheet(tabManager, tab, (w12) callback, composer, tabBits | 0x48);
                 composer.I();
             }
         }

@@ -35,10 +35,10 @@ public abstract class PromptRequest {
         /**
          * Carries only the tab state that the dismissal applies to.
          */
-        public final BrowserTabState element;
+        public final BrowserTabState tab;
 
-        public DismissRequest(BrowserTabState element) {
-            this.element = element;
+        public DismissRequest(BrowserTabState tab) {
+            this.tab = tab;
         }
     }
 
