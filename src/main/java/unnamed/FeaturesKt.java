@@ -517,15 +517,15 @@ public final class FeaturesKt {
     }
 
     /**
-     * Bottom sheet for translating the page in currentSession, with source and target languages
+     * Bottom sheet for translating the page in tab, with source and target languages
      * preset from detection.
      */
-    public static final void TranslateSheet(BrowserState tabManager, BrowserTabState currentSession, w12<ri5> supplier, vm0 $composer, int $changed) {
-        tr4 translationStateState = currentSession.translationState;
+    public static final void TranslateSheet(BrowserState tabManager, BrowserTabState tab, w12<ri5> onDismiss, vm0 $composer, int $changed) {
+        tr4 translationStateState = tab.translationState;
         vm0 $composer2 = $composer.q(324069066);
-        // Pairs: 4/2 for tabManager, 32/16 for currentSession, 256/128 for supplier; 0x93 keeps
+        // Pairs: 4/2 for tabManager, 32/16 for tab, 256/128 for onDismiss; 0x93 keeps
         // bit 0 and the low flags, and 2+16+128 = 146.
-        int $dirty = $changed | ($composer2.k(tabManager) ? 4 : 2) | ($composer2.k(currentSession) ? 32 : 16) | ($composer2.k(supplier) ? 256 : 128);
+        int $dirty = $changed | ($composer2.k(tabManager) ? 4 : 2) | ($composer2.k(tab) ? 32 : 16) | ($composer2.k(onDismiss) ? 256 : 128);
         if ($composer2.H($dirty & 1, ($dirty & 0x93) != 146)) {
             hn4 sheetState = dc3.b(true, $composer2);
             Object supportValue = $composer2.f();
@@ -642,16 +642,16 @@ public final class FeaturesKt {
                 $composer2.J(targetValue);
             }
             zf3 selectedTarget = (zf3) targetValue;
-            dc3.a(supplier, null, sheetState, 0.0F, false, null, ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors.I, 0L, 0L, null, null, null,
+            dc3.a(onDismiss, null, sheetState, 0.0F, false, null, ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors.I, 0L, 0L, null, null, null,
                     ug0.b(1842012584, new TranslateSheetContent(selectedSource, selectedTarget, supported, checkFailed, result,
-                            translationPair, currentSession, supplier, tabManager, firstTime), $composer2),
+                            translationPair, tab, onDismiss, tabManager, firstTime), $composer2),
                     $composer2, $dirty >> 6 & 0xe, 3072, 8122);
         } else {
             $composer2.y();
         }
         i34 scope = $composer2.w();
         if (scope != null) {
-            scope.d = new TranslateSheetRestart(tabManager, currentSession, supplier, $changed);
+            scope.d = new TranslateSheetRestart(tabManager, tab, onDismiss, $changed);
         }
     }
 
