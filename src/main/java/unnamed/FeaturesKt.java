@@ -206,7 +206,7 @@ public final class FeaturesKt {
      * Lists saved logins with a save-passwords switch and opens a detail dialog for the login
      * being edited.
      */
-    public static final void PasswordsScreen(BrowserState tabManager, w12<ri5> supplier, vm0 $composer, int $changed) {
+    public static final void PasswordsScreen(BrowserState tabManager, w12<ri5> onBack, vm0 $composer, int $changed) {
         HarborApp app = tabManager.app;
         vm0 $composer2 = $composer.q(1448600668);
         int $dirty;
@@ -217,11 +217,11 @@ public final class FeaturesKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.k(supplier) ? 32 : 16;
+            $dirty |= $composer2.k(onBack) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low flags 2 and 16; 2+16 = 18.
         if ($composer2.H($dirty & 1, ($dirty & 0x13) != 18)) {
-            ss.a(false, supplier, $composer2, $dirty & 0x70, 1);
+            ss.a(false, onBack, $composer2, $dirty & 0x70, 1);
             ThemePreferences prefs = app.getPrefs();
             Object savePasswordsValue = $composer2.f();
             Object empty = vm0.a.a;
@@ -278,9 +278,9 @@ public final class FeaturesKt {
                 onEditValue = new EditPasswordAction(tabManager, passwordList, editingPassword);
                 $composer2.J(onEditValue);
             }
-            // $dirty << 3 & 0x380 moves supplier's pair from 0x70 to 0x380; 32 << 3 = 256, the
-            // changed value for SavedPasswordsDialog's third parameter.
-            SavedPasswordsDialog(zBooleanValue, rows, supplier, onToggleSavePasswords, (y12) onEditValue, $composer2, $dirty << 3 & 0x380);
+            // $dirty << 3 & 0x380 moves onBack's pair from 0x70 to 0x380; 32 << 3 = 256, the
+            // changed value for PasswordsList's third parameter.
+            PasswordsList(zBooleanValue, rows, onBack, onToggleSavePasswords, (y12) onEditValue, $composer2, $dirty << 3 & 0x380);
             Option enteredPassword = (Option) editingPassword.getValue();
             if (enteredPassword == null) {
                 $composer2.T(-568162869);
@@ -316,14 +316,14 @@ public final class FeaturesKt {
         }
         i34 scope = $composer2.w();
         if (scope != null) {
-            scope.d = new PasswordsScreenRestart(tabManager, supplier, $changed);
+            scope.d = new PasswordsScreenRestart(tabManager, onBack, $changed);
         }
     }
 
     /**
      * Title bar plus a lazy list of the save toggle and the login rows.
      */
-    public static final void SavedPasswordsDialog(boolean savePasswords, ArrayList passwords, w12 supplier, y12 onToggleSavePasswords,
+    public static final void PasswordsList(boolean savePasswords, ArrayList passwords, w12 onBack, y12 onToggleSavePasswords,
             y12 onPasswordEdit, vm0 $composer, int $changed) {
         vm0 $composer2 = $composer.q(-155496835);
         int $dirty;
@@ -337,7 +337,7 @@ public final class FeaturesKt {
             $dirty |= (($changed & 0x40) == 0 ? $composer2.S(passwords) : $composer2.k(passwords)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.k(supplier) ? 256 : 128;
+            $dirty |= $composer2.k(onBack) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer2.k(onToggleSavePasswords) ? 2048 : 1024;
@@ -370,11 +370,11 @@ public final class FeaturesKt {
             d25.b($composer2, lm0.a.f, keyHash);
             d25.a($composer2);
             d25.b($composer2, lm0.a.c, materializedModifier);
-            // $dirty >> 3 & 0x70 moves supplier's pair from 0x380 down to the second-parameter
+            // $dirty >> 3 & 0x70 moves onBack's pair from 0x380 down to the second-parameter
             // slot.
-            ff0.h(ff0.m(R.string.pw_title, new Object[0], $composer2), supplier, null, $composer2, $dirty >> 3 & 0x70, 4);
+            ff0.h(ff0.m(R.string.pw_title, new Object[0], $composer2), onBack, null, $composer2, $dirty >> 3 & 0x70, 4);
             zo3 contentPadding = vo3.b(0.0F, 0.0F, 0.0F, 32.0F, 7);
-            // Every value captured by PasswordListContent is checked, and supplier is left out
+            // Every value captured by PasswordListContent is checked, and onBack is left out
             // because the list does not capture it.
             boolean changedInstance = ($dirty & 0xe) == 4 | ($dirty & 0x1c00) == 2048
                     | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer2.k(passwords)) | ($dirty & 0xe000) == 16384
@@ -392,7 +392,7 @@ public final class FeaturesKt {
         }
         i34 scope = $composer2.w();
         if (scope != null) {
-            scope.d = new PasswordsListRestart(savePasswords, passwords, supplier, onToggleSavePasswords, onPasswordEdit, $changed);
+            scope.d = new PasswordsListRestart(savePasswords, passwords, onBack, onToggleSavePasswords, onPasswordEdit, $changed);
         }
     }
 

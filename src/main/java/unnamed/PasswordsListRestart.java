@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
-/** Restart lambda of FeaturesKt.SavedPasswordsDialog. */
+/** Restart lambda of FeaturesKt.PasswordsList. */
 public final class PasswordsListRestart implements m22 {
     public final boolean savePasswords;
     public final ArrayList passwords;
@@ -24,7 +24,7 @@ public final class PasswordsListRestart implements m22 {
 
     @Override
     public final Object l(Object composer, Object force) {
-        FeaturesKt.SavedPasswordsDialog(savePasswords, passwords, onBack, onToggle, onEdit, (vm0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FeaturesKt.PasswordsList(savePasswords, passwords, onBack, onToggle, onEdit, (vm0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return ri5.a;
     }
 }
