@@ -281,15 +281,15 @@ public final class FeaturesKt {
             // $dirty << 3 & 0x380 moves onBack's pair from 0x70 to 0x380; 32 << 3 = 256, the
             // changed value for PasswordsList's third parameter.
             PasswordsList(zBooleanValue, rows, onBack, onToggleSavePasswords, (y12) onEditValue, $composer2, $dirty << 3 & 0x380);
-            Option enteredPassword = (Option) editingPassword.getValue();
-            if (enteredPassword == null) {
+            Option editingLogin = (Option) editingPassword.getValue();
+            if (editingLogin == null) {
                 $composer2.T(-568162869);
                 $composer2.I();
             } else {
                 $composer2.T(-568162868);
                 // A new showPassword state is made whenever the edited login differs under S(), so
                 // every newly opened login starts with its password hidden.
-                boolean changed$iv3 = $composer2.S(enteredPassword);
+                boolean changed$iv3 = $composer2.S(editingLogin);
                 Object showPasswordValue = $composer2.f();
                 if (changed$iv3 || showPasswordValue == empty) {
                     showPasswordValue = rc1.c(Boolean.FALSE);
@@ -305,9 +305,9 @@ public final class FeaturesKt {
                     $composer2.J(onDismissValue);
                 }
                 u7.a((w12) onDismissValue, ug0.b(1030187809, new StateButtonContent(editingPassword, (byte) 2), $composer2), null,
-                        ug0.b(-694420513, new DeletePasswordButton(tabManager, enteredPassword, passwordList, editingPassword), $composer2), null,
-                        ug0.b(1875938461, new PasswordTitle(enteredPassword), $composer2),
-                        ug0.b(1013634300, new PasswordDetails(enteredPassword, context, showPassword), $composer2),
+                        ug0.b(-694420513, new DeletePasswordButton(tabManager, editingLogin, passwordList, editingPassword), $composer2), null,
+                        ug0.b(1875938461, new PasswordTitle(editingLogin), $composer2),
+                        ug0.b(1013634300, new PasswordDetails(editingLogin, context, showPassword), $composer2),
                         null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 16276);
                 $composer2.I();
             }
