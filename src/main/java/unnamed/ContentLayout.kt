@@ -94,7 +94,7 @@ import org.mozilla.geckoview.WebExtension
  * Top-level state shared by SearchField, which edits it, and DrawerMenu, which reads it as the
  * query. It outlives any one composition, so SearchField overwrites it each time editing opens.
  */
-val swipeAction = mutableStateOf(TextFieldValue(""))
+val addressText = mutableStateOf(TextFieldValue(""))
 
 val Elements: List<ActionItem> = listOf(
     ActionItem("https://www.youtube.com/", "YouTube"),
@@ -411,7 +411,7 @@ fun RowScope.SearchField(
         val url = if (tab == null || tab.isBlank()) "" else tab.url
         // Selects the whole current URL so typing replaces it. A blank tab starts with an empty
         // field. This runs once each time the field enters composition.
-        swipeAction.value = TextFieldValue(url, TextRange(0, url.length))
+        addressText.value = TextFieldValue(url, TextRange(0, url.length))
         focusRequester.requestFocus()
     }
     Icon(
@@ -423,7 +423,7 @@ fun RowScope.SearchField(
         tint = colors.onSurfaceVariant
     )
     Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-        if (swipeAction.value.text.isEmpty()) {
+        if (addressText.value.text.isEmpty()) {
             Text(
                 stringResource(R.string.search_hint),
                 color = colors.onSurfaceVariant,
@@ -431,15 +431,15 @@ fun RowScope.SearchField(
             )
         }
         BasicTextField(
-            value = swipeAction.value,
-            onValueChange = { swipeAction.value = it },
+            value = addressText.value,
+            onValueChange = { addressText.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
             textStyle = MaterialTheme.typography.bodyLarge.copy(color = colors.onSurface),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Go),
             keyboardActions = KeyboardActions(onGo = {
-                val input = swipeAction.value.text.trim()
+                val input = addressText.value.text.trim()
                 if (input.isNotEmpty()) {
                     browser.load(input)
                 }
@@ -452,7 +452,7 @@ fun RowScope.SearchField(
     }
     val clipboardLink = browser.clipboardLink
     // The paste shortcut appears only while the field is empty and a clipboard link exists.
-    if (swipeAction.value.text.isEmpty() && clipboardLink != null) {
+    if (addressText.value.text.isEmpty() && clipboardLink != null) {
         IconButton(onClick = {
             browser.openClipboardLink(clipboardLink)
             keyboard?.hide()
@@ -473,8 +473,8 @@ fun RowScope.SearchField(
     }
     // The first press clears the text. A second press on the empty field leaves editing.
     IconButton(onClick = {
-        if (swipeAction.value.text.isNotEmpty()) {
-            swipeAction.value = TextFieldValue("")
+        if (addressText.value.text.isNotEmpty()) {
+            addressText.value = TextFieldValue("")
         } else {
             onDone()
         }
@@ -910,7 +910,7 @@ fun DrawerMenu(
 ) {
     val colors = MaterialTheme.colorScheme
     // Trimmed so that spaces alone do not start a new lookup.
-    val query = swipeAction.value.text.trim()
+    val query = addressText.value.text.trim()
     val keyboard = LocalSoftwareKeyboardController.current
     val suggestions = remember { mutableStateOf<List<String>>(emptyList()) }
     val historyMatches = remember { mutableStateOf<List<HistoryEntry>>(emptyList()) }

@@ -27,7 +27,7 @@ import com.dorrolin.harbor.R
 /** The suggestion chip's action: puts the suggestion into the address field to go on typing. */
 class SuggestionIconAction(private val query: String) : () -> Unit {
     override fun invoke() {
-        swipeAction.value = TextFieldValue(query, TextRange(query.length))
+        addressText.value = TextFieldValue(query, TextRange(query.length))
     }
 }
 
