@@ -40,8 +40,8 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             Function0 callback = (Function0) remembered;
-            // DrawerMenu (urlField) compares its own arguments: no flags are forwarded.
-            ContentLayoutKt.DrawerMenu(state, tab, callback, composer, 0);
+            // SuggestionsPanel (urlField) compares its own arguments: no flags are forwarded.
+            ContentLayoutKt.SuggestionsPanel(state, tab, callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,7 +91,7 @@ import org.mozilla.geckoview.GeckoView
 import org.mozilla.geckoview.WebExtension
 
 /**
- * Top-level state shared by SearchField, which edits it, and DrawerMenu, which reads it as the
+ * Top-level state shared by SearchField, which edits it, and SuggestionsPanel, which reads it as the
  * query. It outlives any one composition, so SearchField overwrites it each time editing opens.
  */
 val addressText = mutableStateOf(TextFieldValue(""))
@@ -903,7 +903,7 @@ fun IconRow(
  * suggestions for the current text.
  */
 @Composable
-fun DrawerMenu(
+fun SuggestionsPanel(
     browser: BrowserState,
     tab: BrowserTabState?,
     onDismiss: () -> Unit
