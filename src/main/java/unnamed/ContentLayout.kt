@@ -96,7 +96,7 @@ import org.mozilla.geckoview.WebExtension
  */
 val addressText = mutableStateOf(TextFieldValue(""))
 
-val Elements: List<ActionItem> = listOf(
+val defaultShortcuts: List<ActionItem> = listOf(
     ActionItem("https://www.youtube.com/", "YouTube"),
     ActionItem("https://www.wikipedia.org/", "Wikipedia"),
     ActionItem("https://www.amazon.in/", "Amazon"),
@@ -218,7 +218,7 @@ fun ToolbarIconButton(
 }
 
 @Composable
-fun TabCard(
+fun Toolbar(
     browser: BrowserState,
     tab: BrowserTabState?,
     isEditing: Boolean,
@@ -331,7 +331,7 @@ fun TabToolbar(
                 } else {
                     AddressBar(state, Modifier.weight(1f), onAddressClick, onSiteInfo, onReloadOrStop, onSwipe)
                     ToolbarIconButton(AppIcons.Add, "New tab", onClick = onNewTab)
-                    ButtonWithIcon(state.tabCount, onShowTabs)
+                    TabCountButton(state.tabCount, onShowTabs)
                     ToolbarIconButton(AppIcons.Menu, "Menu", onClick = onMenu)
                 }
             }
@@ -380,10 +380,10 @@ fun BrowserContent(
                 FindBar(tab.session!!, onCloseFindBar)
             } else if (tab != null && tab.isPrivate) {
                 AppTheme(true) {
-                    TabCard(browser, tab, isEditing, { isEditing = it }, actions, { showSiteInfo = true })
+                    Toolbar(browser, tab, isEditing, { isEditing = it }, actions, { showSiteInfo = true })
                 }
             } else {
-                TabCard(browser, tab, isEditing, { isEditing = it }, actions, { showSiteInfo = true })
+                Toolbar(browser, tab, isEditing, { isEditing = it }, actions, { showSiteInfo = true })
             }
         }
     }
@@ -643,7 +643,7 @@ fun HomePage(
     }
     // Defaults only fill hosts that history did not supply, so history shortcuts come first.
     // Hidden hosts are excluded here too.
-    for (item in Elements) {
+    for (item in defaultShortcuts) {
         val host = UrlUtils.host(item.url)
         if (!hidden.contains(host) && !shortcutsByHost.containsKey(host)) {
             shortcutsByHost[host] = item
@@ -681,7 +681,7 @@ fun ShortcutRows(
         for (row in shortcuts.chunked(4)) {
             Row(Modifier.fillMaxWidth()) {
                 for (item in row) {
-                    Header(item, Modifier.weight(1f), onOpen, onOpenInNewTab, onRemove)
+                    ShortcutTile(item, Modifier.weight(1f), onOpen, onOpenInNewTab, onRemove)
                 }
                 // Fill short rows so tiles keep the same width
                 repeat(4 - row.size) {
@@ -694,7 +694,7 @@ fun ShortcutRows(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun Header(
+fun ShortcutTile(
     item: ActionItem,
     modifier: Modifier,
     onOpen: (String) -> Unit,
@@ -960,7 +960,7 @@ fun SuggestionsPanel(
 }
 
 @Composable
-fun ButtonWithIcon(
+fun TabCountButton(
     count: Int,
     onClick: () -> Unit
 ) {

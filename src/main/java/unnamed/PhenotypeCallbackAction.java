@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Recomposition callback that redraws buttonWithIcon (ButtonWithIcon) with the captured count and callback.
+ * Recomposition callback that redraws TabCountButton with the captured count and callback.
  * The constructor's flags argument is not kept.
  */
 public final class PhenotypeCallbackAction implements Function2 {
@@ -22,7 +22,7 @@ public final class PhenotypeCallbackAction implements Function2 {
         ((Integer) changed).getClass();
         int updatedFlags = IntHelper.updateChangedFlags(1);
         
-        ContentLayoutKt.ButtonWithIcon(this.count, this.callback, composer, updatedFlags);
+        ContentLayoutKt.TabCountButton(this.count, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
