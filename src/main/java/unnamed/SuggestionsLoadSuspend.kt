@@ -9,15 +9,15 @@ class SuggestionsLoadSuspend(
     private val query: String,
     private val hasFocus: Boolean,
     private val tab: BrowserModel,
-    private val bookmarks: zf3<List<PageEntry>>,
+    private val localMatches: zf3<List<PageEntry>>,
     private val suggestions: zf3<List<String>>,
-    private val fetcher: SearchEngine,
+    private val engine: SearchEngine,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val local = withContext(Dispatchers.IO, SuggestionsQuerySuspend(query, tab))
         // Local matches are set before any wait or network call, so they appear even when the
         // remote fetch is skipped.
-        bookmarks.setValue(local)
+        localMatches.setValue(local)
         val useRemote = query.isNotEmpty() && !hasFocus
         // Remote suggestions are cleared for an empty query, while focused, when the "suggest"
         // preference is off (default true), or for text containing "://".
@@ -26,7 +26,7 @@ class SuggestionsLoadSuspend(
         } else {
             // Short pause so fast typing does not start a request per key.
             delay(150)
-            suggestions.setValue(withContext(Dispatchers.IO, SuggestionsFetchSuspend(fetcher, query)))
+            suggestions.setValue(withContext(Dispatchers.IO, SuggestionsFetchSuspend(engine, query)))
         }
     }
 }
