@@ -2,7 +2,7 @@ package unnamed
 
 class SuggestionChipContent(
     private val query: String,
-    private val onClick: ad0,
+    private val colors: ad0,
 ) : (f94, vm0, Int) -> Unit {
     override fun invoke(f: f94, tc: vm0, i: Int) {
         if (tc.H(i and 1, (i and 0x11) != 16)) {
@@ -14,14 +14,14 @@ class SuggestionChipContent(
                 tc.J(action)
                 rememberedAction = action
             }
-            // The remembered action is passed as the click handler; the icon content gets onClick.
+            // The remembered action is passed as the click handler; the icon content gets colors.
             ng2.b(
                 rememberedAction as () -> Unit,
                 null,
                 false,
                 null,
                 null,
-                ug0.b(1443168528, SuggestionChipIcon(onClick), tc),
+                ug0.b(1443168528, SuggestionChipIcon(colors), tc),
                 tc,
                 1572864,
                 62,

@@ -5,7 +5,7 @@ class SuggestionRowContent(
     private val tab: BrowserModel,
     private val onDismiss: is4?,
     private val onDone: () -> Unit,
-    private val onPick: ad0,
+    private val colors: ad0,
 ) : (zs2, Int, vm0, Int) -> Unit {
     override fun invoke(scope: zs2, index: Int, c: vm0, i: Int) {
         var mask = i
@@ -35,7 +35,7 @@ class SuggestionRowContent(
                 modifier,
                 false,
                 action as () -> Unit,
-                ug0.b(-1295361682, SuggestionChipContent(s, onPick), c),
+                ug0.b(-1295361682, SuggestionChipContent(s, colors), c),
                 c,
                 24576,
                 4,
