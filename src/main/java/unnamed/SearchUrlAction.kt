@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 class SearchUrlAction(
-    private val tab: BrowserModel,
+    private val browser: BrowserModel,
     private val onDone: () -> Unit,
     private val onDismiss: is4?,
     private val query: String,
@@ -11,11 +11,11 @@ class SearchUrlAction(
     override fun invoke() {
         // The engine is read when the action runs, so a changed setting applies to the next
         // search.
-        val template = tab.app.settings().searchEngine().queryUrl
+        val template = browser.app.settings().searchEngine().queryUrl
         val encoded = Uri.encode(query)
         val url = vw4.g(template, "%s", encoded)
         // Loads first, then dismisses if a handler exists, then reports done.
-        tab.load(url)
+        browser.load(url)
         onDismiss?.b()
         onDone()
     }

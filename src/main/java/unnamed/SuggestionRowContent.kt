@@ -2,7 +2,7 @@ package unnamed
 
 class SuggestionRowContent(
     private val items: List<String>,
-    private val tab: BrowserModel,
+    private val browser: BrowserModel,
     private val onDismiss: is4?,
     private val onDone: () -> Unit,
     private val colors: ad0,
@@ -22,12 +22,12 @@ class SuggestionRowContent(
             val s = items[index]
             c.T(-1992616960)
             val modifier = sb2.f()
-            // A new SearchUrlAction is made when tab, onDismiss, onDone or the text changed, or
+            // A new SearchUrlAction is made when browser, onDismiss, onDone or the text changed, or
             // when nothing is stored yet.
-            val changed = c.k(tab) or c.S(onDismiss) or c.S(onDone) or c.S(s)
+            val changed = c.k(browser) or c.S(onDismiss) or c.S(onDone) or c.S(s)
             var action = c.f()
             if (changed || action == vm0.a.a) {
-                action = SearchUrlAction(tab, onDone, onDismiss, s)
+                action = SearchUrlAction(browser, onDone, onDismiss, s)
                 c.J(action)
             }
             TextSuggestion(

@@ -2,7 +2,7 @@ package unnamed
 
 class SuggestionRowItem(
     private val items: List<PageEntry>,
-    private val tab: BrowserModel,
+    private val browser: BrowserModel,
     private val onDismiss: is4?,
     private val onDone: () -> Unit,
 ) : (zs2, Int, vm0, Int) -> Unit {
@@ -26,11 +26,11 @@ class SuggestionRowItem(
             // The second line always shows the url, so an untitled row shows it twice.
             val host = displayUrl(item.url)
             val lead: tg0 = ug0.b(-413468020, FaviconContent(item), c)
-            val ctrl = tab
+            val ctrl = browser
             val ctrl2 = onDismiss
             val ctrl3 = onDone
             val rememberedItem = item
-            // The open action is rebuilt if tab, onDismiss, onDone or the item changed, or if
+            // The open action is rebuilt if browser, onDismiss, onDone or the item changed, or if
             // nothing was stored yet.
             val forward = c.k(ctrl) or c.S(ctrl2) or c.S(ctrl3) or c.k(rememberedItem)
             val p = c.f()

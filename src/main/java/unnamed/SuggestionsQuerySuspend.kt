@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class SuggestionsQuerySuspend(
     private val query: String,
-    private val tab: BrowserModel,
+    private val browser: BrowserModel,
 ) : suspend (CoroutineScope) -> List<PageEntry> {
     override suspend fun invoke(scope: CoroutineScope): List<PageEntry> {
-        val db = tab.app.database()
+        val db = browser.app.database()
         val q2 = query
         if (q2.isEmpty()) {
             // An empty query gives the six most visited urls from history, with the latest visit
