@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RemoveItemContent implements m22 {
-    public final ad0 viewModel;
+    public final ad0 colors;
 
-    public RemoveItemContent(ad0 viewModel) {
-        this.viewModel = viewModel;
+    public RemoveItemContent(ad0 colors) {
+        this.colors = colors;
     }
 
     @Override
@@ -14,8 +14,8 @@ public final class RemoveItemContent implements m22 {
         if (composer.H(changed & 1, (changed & 3) != 2)) {
             mz4 iconKey = sb2.a_4;
             // The icon is sized 18 through vo4.m. 384 and 0 are passed as flag words, and
-            // viewModel.s is read on every pass that runs the body.
-            rg2.a(sb2.a(), ff0.m(ResourceIds.remove_from_list, new Object[0], composer), vo4.m(kc3.a.h, 18.0F), viewModel.s, composer, 384, 0);
+            // colors.s is read on every pass that runs the body.
+            rg2.a(sb2.a(), ff0.m(ResourceIds.remove_from_list, new Object[0], composer), vo4.m(kc3.a.h, 18.0F), colors.s, composer, 384, 0);
         } else {
             composer.y();
         }

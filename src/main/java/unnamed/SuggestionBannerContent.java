@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SuggestionBannerContent implements Function2 {
-    public final ColorPalette viewModel;
+    public final ColorPalette colors;
 
     public SuggestionBannerContent(ColorPalette colorPalette) {
-        this.viewModel = colorPalette;
+        this.colors = colorPalette;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class SuggestionBannerContent implements Function2 {
         // Otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             IconPath iconPath = Icons.suggestionIcon;
-            ImageKt.SettingsIcon((SettingsPage) Icons.settingsPage.getValue(), ExtensionUiKt.getFormattedString(ResourceIds.use_suggestion, new Object[0], composer), SizeKt.size(Modifier.Companion.$$INSTANCE, 20.0f), this.viewModel.tint, composer, 384, 0);
+            ImageKt.SettingsIcon((SettingsPage) Icons.settingsPage.getValue(), ExtensionUiKt.getFormattedString(ResourceIds.use_suggestion, new Object[0], composer), SizeKt.size(Modifier.Companion.$$INSTANCE, 20.0f), this.colors.tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
