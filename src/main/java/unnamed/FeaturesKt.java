@@ -40,7 +40,7 @@ public final class FeaturesKt {
                 $composer2.J(expandedValue);
             }
             zf3 expanded = (zf3) expandedValue;
-            ad0 graphite = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
+            ad0 colors = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
             // Takes the first language whose code matches selected under nm2.a, so a duplicate
             // code never wins; an empty list leaves selectedLang null.
             Iterator<? extends TranslationsController.Language> it = languages.iterator();
@@ -97,7 +97,7 @@ public final class FeaturesKt {
             d25.a($composer2);
             im0 setModifier = lm0.a.c;
             d25.b($composer2, setModifier, materializedModifier);
-            kc3 background = at.b(fv2.a(vo4.d(modifier, 1.0F), y84.a(14.0F)), graphite.H, g44.a);
+            kc3 background = at.b(fv2.a(vo4.d(modifier, 1.0F), y84.a(14.0F)), colors.H, g44.a);
             // ExpandMenuAction and CollapseMenuAction both wrap the same expanded state, and each
             // is created only when f() yields the empty marker.
             Object onClickValue = $composer2.f();
@@ -150,13 +150,13 @@ public final class FeaturesKt {
             rv4 themeLocal = ThemeLocals.localTheme;
             f95 labelStyle = ((ThemeValues) $composer2.L(themeLocal)).typography.k;
             // $dirty & 0xe forwards only label's own bits, since label is the first argument here.
-            b85.b(label, null, graphite.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer2, $dirty & 0xe, 0, 131066);
+            b85.b(label, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer2, $dirty & 0xe, 0, 131066);
             f95 valueStyle = ((ThemeValues) $composer2.L(themeLocal)).typography.j;
-            b85.b(chooseHint, null, graphite.q, 0L, e02.m, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer2, 1572864, 0,
+            b85.b(chooseHint, null, colors.q, 0L, e02.m, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer2, 1572864, 0,
                     131002);
             $composer2.Q();
             mz4 iconHolder = sb2.a_4;
-            rg2.a((ph2) sb2.l.getValue(), null, vo4.m(modifier, 22.0F), graphite.s, $composer2, 432, 0);
+            rg2.a((ph2) sb2.l.getValue(), null, vo4.m(modifier, 22.0F), colors.s, $composer2, 432, 0);
             $composer2.Q();
             boolean zBooleanValue = (Boolean) expanded.getValue();
             Object onDismissValue = $composer2.f();
@@ -347,7 +347,7 @@ public final class FeaturesKt {
         }
         // 0x2493 keeps bit 0 and the low flag of all five pairs; 2+16+128+1024+8192 = 9362.
         if ($composer2.H($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ad0 graphite = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
+            ad0 colors = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
             gu1 fillMaxSize = vo4.c;
             kc3 columnModifier = yg0.c(at.b(fillMaxSize, hr1.y($composer2), g44.a), yg0.d);
             wd0 columnMeasurePolicy = ud0.a(pm.c, y5.a.m, $composer2, 0);
@@ -378,10 +378,10 @@ public final class FeaturesKt {
             // because the list does not capture it.
             boolean changedInstance = ($dirty & 0xe) == 4 | ($dirty & 0x1c00) == 2048
                     | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer2.k(passwords)) | ($dirty & 0xe000) == 16384
-                    | $composer2.S(graphite);
+                    | $composer2.S(colors);
             Object content = $composer2.f();
             if (changedInstance || content == vm0.a.a) {
-                PasswordListContent listContent = new PasswordListContent(onToggleSavePasswords, savePasswords, passwords, onPasswordEdit, graphite);
+                PasswordListContent listContent = new PasswordListContent(onToggleSavePasswords, savePasswords, passwords, onPasswordEdit, colors);
                 $composer2.J(listContent);
                 content = listContent;
             }
@@ -468,7 +468,7 @@ public final class FeaturesKt {
             }
             zg1.d($composer2, (m22) loadEffect, refreshCount);
             Context context = (Context) $composer2.L(ya.b);
-            ad0 graphite = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
+            ad0 colors = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
             gu1 fillMaxSize = vo4.c;
             kc3 columnModifier = yg0.c(at.b(fillMaxSize, hr1.y($composer2), g44.a), yg0.d);
             wd0 columnMeasurePolicy = ud0.a(pm.c, y5.a.m, $composer2, 0);
@@ -494,14 +494,14 @@ public final class FeaturesKt {
             String title = ff0.m(R.string.sp_title, new Object[0], $composer2);
             ff0.h(title, onBack, null, $composer2, onBackBits, 4);
             zo3 contentPadding = vo3.b(0.0F, 0.0F, 0.0F, 32.0F, 7);
-            // graphite, context and tabManager are all captured by PermissionListContent, so a
+            // colors, context and tabManager are all captured by PermissionListContent, so a
             // change to any of them rebuilds it; permissions and refreshKey are filled once and
             // not compared.
-            boolean changedInstance = $composer2.S(graphite) | $composer2.k(context)
+            boolean changedInstance = $composer2.S(colors) | $composer2.k(context)
                     | (tabManagerBits == 4 || ($dirty & 8) != 0 && $composer2.k(tabManager));
             Object content = $composer2.f();
             if (changedInstance || content == empty) {
-                PermissionListContent listContent = new PermissionListContent(permissions, graphite, context, tabManager, refreshKey);
+                PermissionListContent listContent = new PermissionListContent(permissions, colors, context, tabManager, refreshKey);
                 $composer2.J(listContent);
                 content = listContent;
             }
