@@ -28,23 +28,23 @@ import org.mozilla.geckoview.GeckoSessionSettings;
  * pinned shortcut ends it early with null.
  */
 public final class MenuActionHandler implements Function1 {
-    public final BrowserState browserViewModel;
+    public final BrowserState browser;
     public final MutableState menuOpenState;
     public final MainActivity activity;
-    public final MutableState dialogVisibleState;
-    public final MutableState pageState;
+    public final MutableState showFindBar;
+    public final MutableState screen;
 
-    public MenuActionHandler(BrowserState browserViewModel, MutableState menuOpenState, MainActivity activity, MutableState dialogVisibleState, MutableState pageState) {
-        this.browserViewModel = browserViewModel;
+    public MenuActionHandler(BrowserState browser, MutableState menuOpenState, MainActivity activity, MutableState showFindBar, MutableState screen) {
+        this.browser = browser;
         this.menuOpenState = menuOpenState;
         this.activity = activity;
-        this.dialogVisibleState = dialogVisibleState;
-        this.pageState = pageState;
+        this.showFindBar = showFindBar;
+        this.screen = screen;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        BrowserState tabManager = this.browserViewModel;
+        BrowserState tabManager = this.browser;
         Context context = tabManager.app;
         MenuAction menuAction = (MenuAction) obj;
         int i = MainActivity.NONE;
@@ -53,7 +53,7 @@ public final class MenuActionHandler implements Function1 {
         // selected tab or bails out.
         this.menuOpenState.setValue(false);
         int ordinal = menuAction.ordinal();
-        MutableState mutableState = this.pageState;
+        MutableState mutableState = this.screen;
         // Cases follow MenuAction ordinals, so reordering the enum constants changes which action
         // each menu entry triggers.
         switch (ordinal) {
@@ -66,18 +66,18 @@ public final class MenuActionHandler implements Function1 {
             case 2:
                 BrowserTabState selectedTab = tabManager.getSelectedTab();
                 if (selectedTab != null) {
-                    MutableState3 animatedState = selectedTab.bookmarkState;
+                    MutableState3 bookmarkState = selectedTab.bookmarkState;
                     // Internal pages are never bookmarked, and their bookmark state is left as is.
                     if (selectedTab.isInternal()) {
                         break;
                     } else {
                         String url = selectedTab.getUrl();
                         String title = selectedTab.getTitle();
-                        boolean booleanValue = ((Boolean) animatedState.getValue()).booleanValue();
+                        boolean booleanValue = ((Boolean) bookmarkState.getValue()).booleanValue();
                         // The flag flips in the UI at once. The toast is picked from the old
                         // value: not bookmarked before means "added".
                         boolean bookmarked = !booleanValue;
-                        animatedState.setValue(bookmarked);
+                        bookmarkState.setValue(bookmarked);
                         // Persistence runs on the executor, so the UI state changes before the
                         // write finishes.
                         tabManager.executor.execute(new BookmarkUpdate(bookmarked, tabManager, url, title));
@@ -95,7 +95,7 @@ public final class MenuActionHandler implements Function1 {
                 }
                 break;
             case 4:
-                this.dialogVisibleState.setValue(true);
+                this.showFindBar.setValue(true);
                 break;
             case 5:
                 BrowserTabState selectedTab3 = tabManager.getSelectedTab();
