@@ -250,23 +250,23 @@ public final class BrowserMenu {
      * Shows a bottom sheet with one entry per enabled extension that has an action for the
      * selected tab.
      */
-    public static final void extensionItems(BrowserState browserState, Function0<Unit> supplier, Function1<? super MenuAction, Unit> function1, Composer composer, int i) {
-        WebExtensionManager registry = browserState.webExtensions;
-        supplier.getClass();
-        function1.getClass();
+    public static final void extensionItems(BrowserState browser, Function0<Unit> onDismiss, Function1<? super MenuAction, Unit> onAction, Composer composer, int i) {
+        WebExtensionManager extensions = browser.webExtensions;
+        onDismiss.getClass();
+        onAction.getClass();
         Composer composer2 = composer.startRestartGroup(2052457982);
-        // Change bits are computed only for browserState (bits 1-3) and function1 (bits 7-9);
-        // supplier's field at bits 4-6 comes from i alone.
-        int changed = i | (composer2.changedInstance(browserState) ? 4 : 2) | (composer2.changedInstance(function1) ? 256 : 128);
+        // Change bits are computed only for browser (bits 1-3) and onAction (bits 7-9);
+        // onDismiss's field at bits 4-6 comes from i alone.
+        int changed = i | (composer2.changedInstance(browser) ? 4 : 2) | (composer2.changedInstance(onAction) ? 256 : 128);
         // 0x93 keeps bit 0 and the three "unchanged" bits and 146 is those bits alone, so skipping
-        // needs bit 4 set by the caller for supplier.
+        // needs bit 4 set by the caller for onDismiss.
         if (composer2.H(changed & 1, (changed & 0x93) != 146)) {
-            BrowserTabState tab = browserState.selectedTab();
+            BrowserTabState tab = browser.selectedTab();
             MenuSheetState sheetState = SheetLayoutKt.rememberSheetState(true, composer2, 6);
             // The loop body emits a varying number of entries, so it sits inside its own replace
             // group.
             composer2.startReplaceGroup(1022144196);
-            List<WebExtension> installed = registry.getInstalled();
+            List<WebExtension> installed = extensions.getInstalled();
             ArrayList destination = new ArrayList<>();
             ListIterator<WebExtension> iterator = installed.listIterator();
             while (true) {
@@ -278,7 +278,7 @@ public final class BrowserMenu {
                 WebExtension webExtension = (WebExtension) next;
                 // Keeps only enabled extensions for which the registry returns an action for the
                 // selected tab.
-                if (webExtension.metaData.enabled && registry.resolveAction(webExtension, tab) != null) {
+                if (webExtension.metaData.enabled && extensions.resolveAction(webExtension, tab) != null) {
                     destination.add(next);
                 }
             }
@@ -297,12 +297,12 @@ public final class BrowserMenu {
                     name.getClass();
                 }
                 ComposableLambda icon = ComposableLambdas.rememberLambda(-1684454901, new ExtensionIconContent(webExtension3), composer2);
-                // The click is rebuilt when browserState's field reads exactly 4 ("changed"), when
-                // browserState or this extension is a new instance, or when nothing is remembered.
-                boolean changedInstance = ((changed & 0xe) == 4 || composer2.changedInstance(browserState)) | composer2.changedInstance(webExtension3);
+                // The click is rebuilt when browser's field reads exactly 4 ("changed"), when
+                // browser or this extension is a new instance, or when nothing is remembered.
+                boolean changedInstance = ((changed & 0xe) == 4 || composer2.changedInstance(browser)) | composer2.changedInstance(webExtension3);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = new ExtensionClick(supplier, browserState, webExtension3);
+                    rememberedValue = new ExtensionClick(onDismiss, browser, webExtension3);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
@@ -310,15 +310,15 @@ public final class BrowserMenu {
             }
             composer2.endReplaceGroup();
             long sheetColor = ((AppTheme2) composer2.consume(ThemeLocals.theme)).colors.sheetContainer;
-            ComposableLambda content = ComposableLambdas.rememberLambda(507298140, new ExtensionSheetContent(tab, arrayList, function1), composer2);
-            SheetLayoutKt.bottomSheet(supplier, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, SheetSlots.dragHandle, null, null, content, composer2, 6, 3078, 7098);
+            ComposableLambda content = ComposableLambdas.rememberLambda(507298140, new ExtensionSheetContent(tab, arrayList, onAction), composer2);
+            SheetLayoutKt.bottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, SheetSlots.dragHandle, null, null, content, composer2, 6, 3078, 7098);
         } else {
             composer2.skipToGroupEnd();
         }
         RestartScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes with the original arguments and the caller's bits i.
-            updateScope.block = new ExtensionItemsRestart(browserState, supplier, function1, i, (byte) 0);
+            updateScope.block = new ExtensionItemsRestart(browser, onDismiss, onAction, i, (byte) 0);
         }
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /** Restart lambda of BrowserMenu.extensionItems (kind is the decompiled lambda's case, not read). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ExtensionItemsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final BrowserState browserState;
+    public final BrowserState browser;
     public final Function0 onDismiss;
     public final Function1 onAction;
     public final int changed;
 
-    public ExtensionItemsRestart(BrowserState browserState, Function0 onDismiss, Function1 onAction, int changed, byte kind) {
-        this.browserState = browserState;
+    public ExtensionItemsRestart(BrowserState browser, Function0 onDismiss, Function1 onAction, int changed, byte kind) {
+        this.browser = browser;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
         this.changed = changed;
@@ -22,7 +22,7 @@ public final class ExtensionItemsRestart implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        BrowserMenu.extensionItems(browserState, onDismiss, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        BrowserMenu.extensionItems(browser, onDismiss, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return ri5.a;
     }
 }
