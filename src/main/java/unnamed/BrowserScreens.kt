@@ -36,8 +36,8 @@ fun BrowserPrompts(browser: BrowserState) = PromptDialogsKt.PromptHost(browser, 
 
 /** The browser's sheets: an add-on's popup page while one is open. */
 @Composable
-fun BrowserDialogs(browser: BrowserState) = PromptDialogsKt.SessionSheet(browser, vm0.of(currentComposer), 0)
+fun ExtensionPopup(browser: BrowserState) = PromptDialogsKt.SessionSheet(browser, vm0.of(currentComposer), 0)
 
 /** The add-ons' panel: an add-on's options page while one is open (their permission prompts queue with the page's). */
 @Composable
-fun ExtensionPrompts(browser: BrowserState) = ExtensionsScreenKt.ExtensionsPanel(browser, vm0.of(currentComposer), 0)
+fun ExtensionOptionsPanel(browser: BrowserState) = ExtensionsScreenKt.ExtensionsPanel(browser, vm0.of(currentComposer), 0)

@@ -50,7 +50,7 @@ import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebExtension
 import unnamed.BrowserActions
-import unnamed.BrowserDialogs
+import unnamed.ExtensionPopup
 import unnamed.BrowserPrompts
 import unnamed.BrowserState
 import unnamed.BrowserTab
@@ -60,7 +60,7 @@ import unnamed.CaptureKind
 import unnamed.Composer
 import unnamed.ConsentScreen
 import unnamed.EngineSetupScreen
-import unnamed.ExtensionPrompts
+import unnamed.ExtensionOptionsPanel
 import unnamed.ExtensionUpdateCallback
 import unnamed.MainScreenContent
 import unnamed.Screen
@@ -425,8 +425,8 @@ class MainActivity : ComponentActivity() {
             }
 
             BrowserPrompts(browser)
-            BrowserDialogs(browser)
-            ExtensionPrompts(browser)
+            ExtensionPopup(browser)
+            ExtensionOptionsPanel(browser)
 
             SnackbarHost(
                 snackbarHostState,
