@@ -85,14 +85,14 @@ public final class ConsentScreens {
     }
 
     /** Consent screen with policy links, an agreement checkbox and agree/decline buttons. */
-    public static final void ConsentContent(Callback1<? super LinkTarget, UnitValue> onOpenPrivacy,
+    public static final void ConsentContent(Callback1<? super LinkTarget, UnitValue> onOpenLink,
                                             Callback0<UnitValue> onAgree,
                                             Callback0<UnitValue> onDecline,
                                             ComposeContext parentComposer, int changed) {
-        // Same 3-bit slot layout as PolicyLink: onOpenPrivacy uses 4/2, onAgree uses 32/16 and
+        // Same 3-bit slot layout as PolicyLink: onOpenLink uses 4/2, onAgree uses 32/16 and
         // onDecline uses 256/128.
         ComposeContext composer = parentComposer.startRestartGroup(-388034901);
-        int dirty = changed | (composer.changedInstance(onOpenPrivacy) ? 4 : 2)
+        int dirty = changed | (composer.changedInstance(onOpenLink) ? 4 : 2)
                 | (composer.changedInstance(onAgree) ? 32 : 16)
                 | (composer.changedInstance(onDecline) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -187,12 +187,12 @@ public final class ConsentScreens {
             IconRegistry iconRegistry = AppIcons.REGISTRY;
             VectorIcon privacyIcon = AppIcons.privacyIcon();
             int openChangedBits = dirty & 0xe;
-            // A new action is built only when onOpenPrivacy's slot reads changed (4) or nothing is
+            // A new action is built only when onOpenLink's slot reads changed (4) or nothing is
             // stored yet; otherwise the stored action is reused.
             int privacyChanged = openChangedBits == 4 ? 1 : 0;
             Object openPrivacy = composer.rememberedValue();
             if (privacyChanged != 0 || openPrivacy == empty) {
-                openPrivacy = new PrivacyActionRunner(target -> onOpenPrivacy.invoke((LinkTarget) target), (byte) 1);
+                openPrivacy = new PrivacyActionRunner(target -> onOpenLink.invoke((LinkTarget) target), (byte) 1);
                 composer.updateRememberedValue(openPrivacy);
             }
             // Passing changed as 0 leaves PolicyLink to compare label, icon and onClick itself.
@@ -203,9 +203,9 @@ public final class ConsentScreens {
             int termsChanged = openChangedBits == 4 ? 1 : 0;
             Object openTerms = composer.rememberedValue();
             if (termsChanged != 0 || openTerms == empty) {
-                // The terms link also calls onOpenPrivacy, only wrapped in a different action
+                // The terms link also calls onOpenLink, only wrapped in a different action
                 // class.
-                openTerms = new OpenTermsAction(onOpenPrivacy, (byte) 1);
+                openTerms = new OpenTermsAction(onOpenLink, (byte) 1);
                 composer.updateRememberedValue(openTerms);
             }
             PolicyLink(terms, termsIcon, (Callback0) openTerms, composer, 0);
@@ -284,7 +284,7 @@ public final class ConsentScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConsentContentRestarter(onOpenPrivacy, onAgree, onDecline, changed);
+            scope.updateBlock = new ConsentContentRestarter(onOpenLink, onAgree, onDecline, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The legal document a consent-screen link opens (ConsentScreens.ConsentContent's onOpenPrivacy). */
+/** The legal document a consent-screen link opens (ConsentScreens.ConsentContent's onOpenLink). */
 public enum LinkTarget {
     PRIVACY,
     TERMS;
