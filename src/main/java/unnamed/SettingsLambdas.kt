@@ -427,18 +427,18 @@ class LicensesRouteRestart(private val onBack: Function0<Unit>, private val onOp
     override fun run(composer: Composer, flags: Int) = SettingsScreenKt.LicensesRoute(onBack, onOpenUrl, composer, flags)
 }
 
-class SettingsContentRestart(private val a: SettingsState, private val b: Function0<*>, private val c: Function1<*, *>,
-                             private val d: Function1<*, *>, private val e: Function1<*, *>,
-                             private val f: Function1<*, *>, private val g: Function1<*, *>,
-                             private val h: Function1<*, *>, private val i: Function0<*>,
-                             private val j: Function0<*>, private val k: Function0<*>,
-                             private val l: Function0<*>, private val m: Function0<*>,
-                             private val n: Function0<*>, private val o: Function0<*>, private val p: Long?,
-                             private val q: Function0<*>, private val r: Function0<*>,
-                             private val s: Function1<*, *>, private val t: Function1<*, *>, changed: Int) :
+class SettingsContentRestart(private val settings: SettingsState, private val onBack: Function0<*>, private val onNavigate: Function1<*, *>,
+                             private val onSuggestChange: Function1<*, *>, private val onForceZoomChange: Function1<*, *>,
+                             private val onDarkWebChange: Function1<*, *>, private val onBlockThirdPartyChange: Function1<*, *>,
+                             private val onHttpsOnlyChange: Function1<*, *>, private val onSetDefaultBrowser: Function0<*>,
+                             private val onOpenAdvanced: Function0<*>, private val onClearData: Function0<*>,
+                             private val onOpenLicenses: Function0<*>, private val onOpenShield: Function0<*>,
+                             private val onOpenPrivacyPolicy: Function0<*>, private val onOpenTerms: Function0<*>, private val shieldBlocked: Long?,
+                             private val onOpenPasswords: Function0<*>, private val onOpenPermissions: Function0<*>,
+                             private val onHideCookieNoticesChange: Function1<*, *>, private val onGpcChange: Function1<*, *>, changed: Int) :
     SettingsRestart(changed) {
     override fun run(composer: Composer, flags: Int) =
-        SettingsScreenKt.SettingsContent(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, composer, flags)
+        SettingsScreenKt.SettingsContent(settings, onBack, onNavigate, onSuggestChange, onForceZoomChange, onDarkWebChange, onBlockThirdPartyChange, onHttpsOnlyChange, onSetDefaultBrowser, onOpenAdvanced, onClearData, onOpenLicenses, onOpenShield, onOpenPrivacyPolicy, onOpenTerms, shieldBlocked, onOpenPasswords, onOpenPermissions, onHideCookieNoticesChange, onGpcChange, composer, flags)
 }
 
 /** The restart of SettingsScreen, whichever page it showed. */
@@ -448,18 +448,18 @@ open class SettingsScreenRestart(private val controller: BrowserState, private v
     override fun run(composer: Composer, flags: Int) = SettingsScreenKt.SettingsScreen(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, composer, flags)
 }
 
-class SettingsScreenPasswordsRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
-class SettingsScreenShieldRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
-class SettingsScreenPrivacyRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
-class SettingsScreenTermsRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
-class SettingsScreenLicensesRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
-class SettingsScreenPermissionsRestart(c: BrowserState, b: Function0<Unit>, t: Function0<Unit>,
-    u: Function1<in String, Unit>, a: Function0<Unit>, changed: Int) : SettingsScreenRestart(c, b, t, u, a, changed)
+class SettingsScreenPasswordsRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
+class SettingsScreenShieldRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
+class SettingsScreenPrivacyRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
+class SettingsScreenTermsRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
+class SettingsScreenLicensesRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
+class SettingsScreenPermissionsRestart(controller: BrowserState, onBack: Function0<Unit>, onThemeChanged: Function0<Unit>,
+    onOpenUrl: Function1<in String, Unit>, onOpenAdvanced: Function0<Unit>, changed: Int) : SettingsScreenRestart(controller, onBack, onThemeChanged, onOpenUrl, onOpenAdvanced, changed)
 
 class ShieldContentRestart(private val blocked: Long?, private val sites: List<String>?, private val onBack: Function0<Unit>,
                            private val onRemoveSite: Function1<in String, Unit>, changed: Int) : SettingsRestart(changed) {
