@@ -286,7 +286,7 @@ fun TabsList(
     // Only the initial value comes from the caller. After that the toggle owns it.
     var selectedIsPrivate by remember { mutableStateOf(initialPrivate) }
     // The grid, the empty state and "close all" all act on this list.
-    val tabx = if (selectedIsPrivate) privateTabs else tabs
+    val shownTabs = if (selectedIsPrivate) privateTabs else tabs
     val gridState = rememberLazyGridState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
@@ -300,7 +300,7 @@ fun TabsList(
     LaunchedEffect(selectedIsPrivate) {
         // indexOfFirst returns -1 when currentTabId is null or belongs to the other list, so no
         // scroll happens then. The effect also runs on first composition.
-        val index = tabx.indexOfFirst { it.id == currentTabId }
+        val index = shownTabs.indexOfFirst { it.id == currentTabId }
         if (index >= 0) gridState.scrollToItem(index)
     }
 
@@ -322,7 +322,7 @@ fun TabsList(
 
             Box(Modifier.weight(1f)) {
                 // An empty list shows an icon and message instead of the grid.
-                if (tabx.isEmpty()) {
+                if (shownTabs.isEmpty()) {
                     Column(
                         modifier = Modifier.fillMaxSize().padding(40.dp),
                         verticalArrangement = Arrangement.Center,
@@ -351,7 +351,7 @@ fun TabsList(
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
-                        items(tabx, key = { it.id }) { tab ->
+                        items(shownTabs, key = { it.id }) { tab ->
                             SwipeTabCard(
                                 tab = tab,
                                 selected = tab.id == currentTabId,
@@ -386,7 +386,7 @@ fun TabsList(
                 ) {
                     // Close all is disabled when the shown list is empty, and it reports which
                     // list to clear.
-                    IconButton(onClick = { onCloseAll(selectedIsPrivate) }, enabled = tabx.isNotEmpty()) {
+                    IconButton(onClick = { onCloseAll(selectedIsPrivate) }, enabled = shownTabs.isNotEmpty()) {
                         Icon(imageVector = Icons.closeAll, contentDescription = null, tint = colors.onSurfaceVariant)
                     }
                     // The new tab opens in the list currently shown.
