@@ -6,24 +6,24 @@ import kotlin.Unit;
 
 public final class MediaPermissionCallback implements Callback {
     public final GeckoSession.PermissionDelegate.MediaCallback callback;
-    public final GeckoSession.PermissionDelegate.MediaSource audioSource;
     public final GeckoSession.PermissionDelegate.MediaSource videoSource;
+    public final GeckoSession.PermissionDelegate.MediaSource audioSource;
 
 
     public MediaPermissionCallback(
             GeckoSession.PermissionDelegate.MediaCallback callback,
-            GeckoSession.PermissionDelegate.MediaSource audioSource,
-            GeckoSession.PermissionDelegate.MediaSource videoSource) {
+            GeckoSession.PermissionDelegate.MediaSource videoSource,
+            GeckoSession.PermissionDelegate.MediaSource audioSource) {
         this.callback = callback;
-        this.audioSource = audioSource;
         this.videoSource = videoSource;
+        this.audioSource = audioSource;
     }
 
 
     @Override
     public Object invoke(Object result) {
         if ((boolean) result) {
-            this.callback.grant(audioSource,videoSource);
+            this.callback.grant(videoSource,audioSource);
         } else {
             this.callback.reject();
         }
