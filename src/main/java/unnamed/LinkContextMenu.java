@@ -8,22 +8,22 @@ import androidx.compose.ui.text.TextStyle;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
- * Composable body for a link's context menu. It shows a header label, then the title-based
- * entries, the image entries when the url points at an image element, and a download entry.
+ * Composable body for a link's context menu. It shows a header label, then the linkUri-based
+ * entries, the image entries when the srcUri points at an image element, and a download entry.
  */
 public final class LinkContextMenu implements ThreeArgFunction {
-    public final String $title;
+    public final String $linkUri;
     public final Context $context;
     public final w12 $onLinkAction;
-    public final String $url;
+    public final String $srcUri;
     public final BrowserState $linkState;
     public final boolean $isPrivate;
     public final GeckoSession.ContentDelegate.ContextElement $contextElement;
 
-    public LinkContextMenu(String title, String url, BrowserState linkState, boolean isPrivate, Context context,
+    public LinkContextMenu(String linkUri, String srcUri, BrowserState linkState, boolean isPrivate, Context context,
                            w12 onLinkAction, GeckoSession.ContentDelegate.ContextElement contextElement) {
-        this.$title = title;
-        this.$url = url;
+        this.$linkUri = linkUri;
+        this.$srcUri = srcUri;
         this.$linkState = linkState;
         this.$isPrivate = isPrivate;
         this.$context = context;
@@ -75,11 +75,11 @@ public final class LinkContextMenu implements ThreeArgFunction {
             ComposeUtilsKt2.rememberAndEmit(composer, EventVisitor.Constants.SET_KEY_HASH, boxedKeyHash);
             ComposeUtilsKt2.emitDefault(composer);
             ComposeUtilsKt2.rememberAndEmit(composer, EventVisitor.Constants.SET_MODIFIER, materialized);
-            // The header falls back from title to url, then to an empty string, so it never gets
-            // null. For example, a null title with url "a" gives the label "a".
-            String label = this.$title;
+            // The header falls back from linkUri to srcUri, then to an empty string, so it never gets
+            // null. For example, a null linkUri with srcUri "a" gives the label "a".
+            String label = this.$linkUri;
             if (label == null) {
-                String fallbackUrl = this.$url;
+                String fallbackUrl = this.$srcUri;
                 label = fallbackUrl != null ? fallbackUrl : "";
             }
 
@@ -99,10 +99,10 @@ public final class LinkContextMenu implements ThreeArgFunction {
             Context context = this.$context;
             w12 onLinkAction = this.$onLinkAction;
             Object empty = Composer.Companion.EMPTY;
-            String title = this.$title;
-            String url = this.$url;
-            // The title, not the url, is what these actions receive as the link target.
-            if (title != null) {
+            String linkUri = this.$linkUri;
+            String srcUri = this.$srcUri;
+            // The linkUri, not the srcUri, is what these actions receive as the link target.
+            if (linkUri != null) {
                 // Each branch opens exactly one replace group with its own key, so the slot layout
                 // stays the same from one run to the next. The else branch opens an empty group
                 // for the same reason.
@@ -112,13 +112,13 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 SettingsPage openNewTabIcon = (SettingsPage) Icons.OPEN_IN_NEW.getValue();
                 // Non-short-circuit | makes every changed call run, because each one reads and
                 // records its own slot. With || the later slots would drift.
-                boolean newTabInvalid = composer.changedInstance(linkState) | composer.changed(title)
+                boolean newTabInvalid = composer.changedInstance(linkState) | composer.changed(linkUri)
                         | composer.changed(isPrivate) | composer.changedInstance(context) | composer.changed(onLinkAction);
                 Object newTabAction = composer.rememberedValue();
                 // The EMPTY sentinel means nothing has been remembered yet, so the first run
                 // always builds the action.
                 if (newTabInvalid || newTabAction == empty) {
-                    newTabAction = new OpenInNewTabAction(linkState, title, isPrivate, context, onLinkAction);
+                    newTabAction = new OpenInNewTabAction(linkState, linkUri, isPrivate, context, onLinkAction);
                     composer.updateRememberedValue(newTabAction);
                 }
 
@@ -128,11 +128,11 @@ public final class LinkContextMenu implements ThreeArgFunction {
                     composer.startReplaceGroup(200174134);
                     String openPrivateTab = ExtensionUiKt.getFormattedString(ResourceIds.open_private_tab, new Object[0], composer);
                     SettingsPage privateTabIcon = Icons.privateTab();
-                    boolean privateTabInvalid = composer.changedInstance(linkState) | composer.changed(title)
+                    boolean privateTabInvalid = composer.changedInstance(linkState) | composer.changed(linkUri)
                             | composer.changedInstance(context) | composer.changed(onLinkAction);
                     Object privateTabAction = composer.rememberedValue();
                     if (privateTabInvalid || privateTabAction == empty) {
-                        privateTabAction = new OpenInPrivateTabAction(linkState, onLinkAction, context, title);
+                        privateTabAction = new OpenInPrivateTabAction(linkState, onLinkAction, context, linkUri);
                         composer.updateRememberedValue(privateTabAction);
                     }
 
@@ -146,21 +146,21 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 composer.endReplaceGroup();
                 String copyLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_link, new Object[0], composer);
                 SettingsPage copyLinkIcon = (SettingsPage) Icons.LINK.getValue();
-                boolean copyLinkInvalid = composer.changedInstance(context) | composer.changed(title)
+                boolean copyLinkInvalid = composer.changedInstance(context) | composer.changed(linkUri)
                         | composer.changedInstance(linkState) | composer.changed(onLinkAction);
                 Object copyLinkAction = composer.rememberedValue();
                 if (copyLinkInvalid || copyLinkAction == empty) {
-                    copyLinkAction = new CopyLinkAction(linkState, onLinkAction, context, title);
+                    copyLinkAction = new CopyLinkAction(linkState, onLinkAction, context, linkUri);
                     composer.updateRememberedValue(copyLinkAction);
                 }
 
                 ExtensionUiKt.ListItem(copyLink, null, copyLinkIcon, null, (Supplier) copyLinkAction, null, composer, 0, 42);
                 String shareLink = ExtensionUiKt.getFormattedString(ResourceIds.share_link, new Object[0], composer);
                 SettingsPage shareIcon = (SettingsPage) Icons.SHARE.getValue();
-                boolean shareInvalid = composer.changedInstance(context) | composer.changed(title) | composer.changed(onLinkAction);
+                boolean shareInvalid = composer.changedInstance(context) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object shareAction = composer.rememberedValue();
                 if (shareInvalid || shareAction == empty) {
-                    shareAction = new ShareLinkAction(context, title, onLinkAction);
+                    shareAction = new ShareLinkAction(context, linkUri, onLinkAction);
                     composer.updateRememberedValue(shareAction);
                 }
 
@@ -171,38 +171,38 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
 
-            // Image entries need both a url and a context element of type 1.
-            if (url != null && this.$contextElement.type == 1) {
+            // Image entries need both a srcUri and a context element of type 1.
+            if (srcUri != null && this.$contextElement.type == 1) {
                 composer.startReplaceGroup(1910988891);
                 String openImage = ExtensionUiKt.getFormattedString(ResourceIds.open_image, new Object[0], composer);
                 IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage openImageIcon = (SettingsPage) Icons.IMAGE.getValue();
-                boolean openImageInvalid = composer.changedInstance(linkState) | composer.changed(url)
+                boolean openImageInvalid = composer.changedInstance(linkState) | composer.changed(srcUri)
                         | composer.changed(isPrivate) | composer.changed(onLinkAction);
                 Object openImageAction = composer.rememberedValue();
                 if (openImageInvalid || openImageAction == empty) {
-                    openImageAction = new OpenImageAction(linkState, url, isPrivate, onLinkAction);
+                    openImageAction = new OpenImageAction(linkState, srcUri, isPrivate, onLinkAction);
                     composer.updateRememberedValue(openImageAction);
                 }
 
                 ExtensionUiKt.ListItem(openImage, null, openImageIcon, null, (Supplier) openImageAction, null, composer, 0, 42);
                 String saveImage = ExtensionUiKt.getFormattedString(ResourceIds.save_image, new Object[0], composer);
                 SettingsPage saveImageIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
-                boolean saveImageInvalid = composer.changedInstance(linkState) | composer.changed(url) | composer.changed(onLinkAction);
+                boolean saveImageInvalid = composer.changedInstance(linkState) | composer.changed(srcUri) | composer.changed(onLinkAction);
                 Object saveImageAction = composer.rememberedValue();
                 if (saveImageInvalid || saveImageAction == empty) {
-                    saveImageAction = new SaveImageAction(linkState, url, onLinkAction);
+                    saveImageAction = new SaveImageAction(linkState, srcUri, onLinkAction);
                     composer.updateRememberedValue(saveImageAction);
                 }
 
                 ExtensionUiKt.ListItem(saveImage, null, saveImageIcon, null, (Supplier) saveImageAction, null, composer, 0, 42);
                 String copyImageLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_image_link, new Object[0], composer);
                 SettingsPage copyImageLinkIcon = (SettingsPage) Icons.LINK.getValue();
-                boolean copyImageLinkInvalid = composer.changedInstance(context) | composer.changed(url)
+                boolean copyImageLinkInvalid = composer.changedInstance(context) | composer.changed(srcUri)
                         | composer.changedInstance(linkState) | composer.changed(onLinkAction);
                 Object copyImageLinkAction = composer.rememberedValue();
                 if (copyImageLinkInvalid || copyImageLinkAction == empty) {
-                    copyImageLinkAction = new CopyImageLinkAction(linkState, onLinkAction, context, url);
+                    copyImageLinkAction = new CopyImageLinkAction(linkState, onLinkAction, context, srcUri);
                     composer.updateRememberedValue(copyImageLinkAction);
                 }
 
@@ -213,15 +213,15 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
 
-            if (title != null) {
+            if (linkUri != null) {
                 composer.startReplaceGroup(200207771);
                 String downloadLink = ExtensionUiKt.getFormattedString(ResourceIds.download_link, new Object[0], composer);
                 IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage downloadIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
-                boolean downloadInvalid = composer.changedInstance(linkState) | composer.changed(title) | composer.changed(onLinkAction);
+                boolean downloadInvalid = composer.changedInstance(linkState) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object downloadAction = composer.rememberedValue();
                 if (downloadInvalid || downloadAction == empty) {
-                    downloadAction = new DownloadLinkAction(linkState, title, onLinkAction);
+                    downloadAction = new DownloadLinkAction(linkState, linkUri, onLinkAction);
                     composer.updateRememberedValue(downloadAction);
                 }
 
