@@ -16,15 +16,15 @@ public final class LinkContextMenu implements ThreeArgFunction {
     public final Context $context;
     public final w12 $onLinkAction;
     public final String $srcUri;
-    public final BrowserState $linkState;
+    public final BrowserState $tabManager;
     public final boolean $isPrivate;
     public final GeckoSession.ContentDelegate.ContextElement $contextElement;
 
-    public LinkContextMenu(String linkUri, String srcUri, BrowserState linkState, boolean isPrivate, Context context,
+    public LinkContextMenu(String linkUri, String srcUri, BrowserState tabManager, boolean isPrivate, Context context,
                            w12 onLinkAction, GeckoSession.ContentDelegate.ContextElement contextElement) {
         this.$linkUri = linkUri;
         this.$srcUri = srcUri;
-        this.$linkState = linkState;
+        this.$tabManager = tabManager;
         this.$isPrivate = isPrivate;
         this.$context = context;
         this.$onLinkAction = onLinkAction;
@@ -94,7 +94,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
                     labelStyle, composer,
                     48, 24960,
                     110584);
-            BrowserState linkState = this.$linkState;
+            BrowserState tabManager = this.$tabManager;
             boolean isPrivate = this.$isPrivate;
             Context context = this.$context;
             w12 onLinkAction = this.$onLinkAction;
@@ -112,13 +112,13 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 SettingsPage openNewTabIcon = (SettingsPage) Icons.OPEN_IN_NEW.getValue();
                 // Non-short-circuit | makes every changed call run, because each one reads and
                 // records its own slot. With || the later slots would drift.
-                boolean newTabInvalid = composer.changedInstance(linkState) | composer.changed(linkUri)
+                boolean newTabInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri)
                         | composer.changed(isPrivate) | composer.changedInstance(context) | composer.changed(onLinkAction);
                 Object newTabAction = composer.rememberedValue();
                 // The EMPTY sentinel means nothing has been remembered yet, so the first run
                 // always builds the action.
                 if (newTabInvalid || newTabAction == empty) {
-                    newTabAction = new OpenInNewTabAction(linkState, linkUri, isPrivate, context, onLinkAction);
+                    newTabAction = new OpenInNewTabAction(tabManager, linkUri, isPrivate, context, onLinkAction);
                     composer.updateRememberedValue(newTabAction);
                 }
 
@@ -128,11 +128,11 @@ public final class LinkContextMenu implements ThreeArgFunction {
                     composer.startReplaceGroup(200174134);
                     String openPrivateTab = ExtensionUiKt.getFormattedString(ResourceIds.open_private_tab, new Object[0], composer);
                     SettingsPage privateTabIcon = Icons.privateTab();
-                    boolean privateTabInvalid = composer.changedInstance(linkState) | composer.changed(linkUri)
+                    boolean privateTabInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri)
                             | composer.changedInstance(context) | composer.changed(onLinkAction);
                     Object privateTabAction = composer.rememberedValue();
                     if (privateTabInvalid || privateTabAction == empty) {
-                        privateTabAction = new OpenInPrivateTabAction(linkState, onLinkAction, context, linkUri);
+                        privateTabAction = new OpenInPrivateTabAction(tabManager, onLinkAction, context, linkUri);
                         composer.updateRememberedValue(privateTabAction);
                     }
 
@@ -147,10 +147,10 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 String copyLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_link, new Object[0], composer);
                 SettingsPage copyLinkIcon = (SettingsPage) Icons.LINK.getValue();
                 boolean copyLinkInvalid = composer.changedInstance(context) | composer.changed(linkUri)
-                        | composer.changedInstance(linkState) | composer.changed(onLinkAction);
+                        | composer.changedInstance(tabManager) | composer.changed(onLinkAction);
                 Object copyLinkAction = composer.rememberedValue();
                 if (copyLinkInvalid || copyLinkAction == empty) {
-                    copyLinkAction = new CopyLinkAction(linkState, onLinkAction, context, linkUri);
+                    copyLinkAction = new CopyLinkAction(tabManager, onLinkAction, context, linkUri);
                     composer.updateRememberedValue(copyLinkAction);
                 }
 
@@ -177,21 +177,21 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 String openImage = ExtensionUiKt.getFormattedString(ResourceIds.open_image, new Object[0], composer);
                 IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage openImageIcon = (SettingsPage) Icons.IMAGE.getValue();
-                boolean openImageInvalid = composer.changedInstance(linkState) | composer.changed(srcUri)
+                boolean openImageInvalid = composer.changedInstance(tabManager) | composer.changed(srcUri)
                         | composer.changed(isPrivate) | composer.changed(onLinkAction);
                 Object openImageAction = composer.rememberedValue();
                 if (openImageInvalid || openImageAction == empty) {
-                    openImageAction = new OpenImageAction(linkState, srcUri, isPrivate, onLinkAction);
+                    openImageAction = new OpenImageAction(tabManager, srcUri, isPrivate, onLinkAction);
                     composer.updateRememberedValue(openImageAction);
                 }
 
                 ExtensionUiKt.ListItem(openImage, null, openImageIcon, null, (Supplier) openImageAction, null, composer, 0, 42);
                 String saveImage = ExtensionUiKt.getFormattedString(ResourceIds.save_image, new Object[0], composer);
                 SettingsPage saveImageIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
-                boolean saveImageInvalid = composer.changedInstance(linkState) | composer.changed(srcUri) | composer.changed(onLinkAction);
+                boolean saveImageInvalid = composer.changedInstance(tabManager) | composer.changed(srcUri) | composer.changed(onLinkAction);
                 Object saveImageAction = composer.rememberedValue();
                 if (saveImageInvalid || saveImageAction == empty) {
-                    saveImageAction = new SaveImageAction(linkState, srcUri, onLinkAction);
+                    saveImageAction = new SaveImageAction(tabManager, srcUri, onLinkAction);
                     composer.updateRememberedValue(saveImageAction);
                 }
 
@@ -199,10 +199,10 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 String copyImageLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_image_link, new Object[0], composer);
                 SettingsPage copyImageLinkIcon = (SettingsPage) Icons.LINK.getValue();
                 boolean copyImageLinkInvalid = composer.changedInstance(context) | composer.changed(srcUri)
-                        | composer.changedInstance(linkState) | composer.changed(onLinkAction);
+                        | composer.changedInstance(tabManager) | composer.changed(onLinkAction);
                 Object copyImageLinkAction = composer.rememberedValue();
                 if (copyImageLinkInvalid || copyImageLinkAction == empty) {
-                    copyImageLinkAction = new CopyImageLinkAction(linkState, onLinkAction, context, srcUri);
+                    copyImageLinkAction = new CopyImageLinkAction(tabManager, onLinkAction, context, srcUri);
                     composer.updateRememberedValue(copyImageLinkAction);
                 }
 
@@ -218,10 +218,10 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 String downloadLink = ExtensionUiKt.getFormattedString(ResourceIds.download_link, new Object[0], composer);
                 IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage downloadIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
-                boolean downloadInvalid = composer.changedInstance(linkState) | composer.changed(linkUri) | composer.changed(onLinkAction);
+                boolean downloadInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object downloadAction = composer.rememberedValue();
                 if (downloadInvalid || downloadAction == empty) {
-                    downloadAction = new DownloadLinkAction(linkState, linkUri, onLinkAction);
+                    downloadAction = new DownloadLinkAction(tabManager, linkUri, onLinkAction);
                     composer.updateRememberedValue(downloadAction);
                 }
 
