@@ -46,7 +46,7 @@ public final class BrowserState {
     public final MutableState3 selectedTab;
     public final MutableExtensionList<PromptRequest> prompts;
     public final MutableState3 errorMessage;
-    public final MutableState3 loading;
+    public final MutableState3 fullscreen;
     public final ExecutorService executor;
     public final Handler mainHandler;
     public ContextMenuHandler contextMenuDelegate;
@@ -123,7 +123,7 @@ public final class BrowserState {
         this.selectedTab = StateFactory.create(null);
         this.prompts = new MutableExtensionList<>();
         this.errorMessage = StateFactory.create(null);
-        this.loading = StateFactory.create(Boolean.FALSE);
+        this.fullscreen = StateFactory.create(Boolean.FALSE);
         this.executor = Executors.newSingleThreadExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.nextTabId = 1L;
@@ -322,7 +322,7 @@ public final class BrowserState {
     }
 
     public final boolean isLoading() {
-        return ((Boolean) this.loading.getValue()).booleanValue();
+        return ((Boolean) this.fullscreen.getValue()).booleanValue();
     }
 
     public final BrowserTabState getSelectedTab() {
@@ -669,7 +669,7 @@ public final class BrowserState {
         if (tabState != null && tabState.session != null) {
             tabState.session.exitFullScreen();
         }
-        this.loading.setValue(Boolean.FALSE);
+        this.fullscreen.setValue(Boolean.FALSE);
     }
 
     /** Opens the last closed tab again at its place, selected; null when there is none. */

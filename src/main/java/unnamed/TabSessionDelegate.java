@@ -197,7 +197,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
     public void onFullScreen(GeckoSession session, boolean fullscreen) {
         BrowserState manager = tabManager;
         if (manager.getSelectedTab() == tab) {
-            manager.loading.setValue(fullscreen);
+            manager.fullscreen.setValue(fullscreen);
         }
     }
 

@@ -261,7 +261,7 @@ class MainActivityTest {
         shadowOf(app).checkActivities(true)
         assertFalse(b.findInPageDelegate.handle(mail))
 
-        b.loading.value = true
+        b.fullscreen.value = true
         compose.waitForIdle()
         val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         assertEquals(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.systemBarsBehavior)
