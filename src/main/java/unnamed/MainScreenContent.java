@@ -132,7 +132,7 @@ public final class MainScreenContent implements Function2 {
                         vm0.of(composer), 48
                     );
 
-                    Boolean showArtBgFlag = screenState.isLoading();
+                    Boolean fullscreen = screenState.isFullscreen();
 
                     boolean changed2 = composer.k(activity);
                     boolean changed = changed2 | composer.k(screenState);
@@ -150,7 +150,7 @@ public final class MainScreenContent implements Function2 {
                     }
 
                     // The effect gets the screen's isLoading value as its key.
-                    EffectUtil.runEffect(composer, (Function2) it2, showArtBgFlag);
+                    EffectUtil.runEffect(composer, (Function2) it2, fullscreen);
 
                 } else {
 
