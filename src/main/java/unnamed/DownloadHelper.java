@@ -111,7 +111,7 @@ public final class DownloadHelper {
         return new kp3<Uri, OutputStream>(uri, outputStream);
     }
 
-    public final void startDownload(WebResponse response, boolean openAfterDownload) {
+    public final void startDownload(WebResponse response, boolean isPrivate) {
         Map<String, String> headers = response.headers;
         String contentType = DownloadHelper.findHeaderIgnoreCase(headers, "content-type");
         String mimeType = "application/octet-stream";
@@ -142,7 +142,7 @@ public final class DownloadHelper {
         }
         response.setReadTimeoutMillis(60000L);
         this.toaster.showError(this.app.getString(ResourceIds.download_started, fileName));
-        DownloadTask downloadTask = new DownloadTask(this, body, fileName, mimeType, length, openAfterDownload);
+        DownloadTask downloadTask = new DownloadTask(this, body, fileName, mimeType, length, isPrivate);
         this.executor.execute(downloadTask);
     }
 }
