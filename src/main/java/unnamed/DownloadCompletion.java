@@ -14,7 +14,7 @@ public final class DownloadCompletion implements Runnable {
 
     @Override
     public final void run() {
-        this.helper.toaster.showError(this.outcome.success
+        this.helper.browser.showError(this.outcome.success
                 ? this.helper.app.getString(ResourceIds.download_done)
                 : this.helper.app.getString(ResourceIds.download_failed, this.fileName));
     }

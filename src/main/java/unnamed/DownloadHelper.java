@@ -29,13 +29,13 @@ import org.mozilla.geckoview.WebResponse;
 
 public final class DownloadHelper {
     public final HarborApp app;
-    public final BrowserState toaster;
+    public final BrowserState browser;
     public final ExecutorService executor;
     public final wp3 lock;
 
     public DownloadHelper(HarborApp harborApp, BrowserState tabManager) {
         this.app = harborApp;
-        this.toaster = tabManager;
+        this.browser = tabManager;
         this.executor = Executors.newFixedThreadPool(2);
         this.lock = new wp3(0);
     }
@@ -137,11 +137,11 @@ public final class DownloadHelper {
         String fileName = xw4.o(truncated) ? "download" : truncated;
         InputStream body = response.body;
         if (body == null) {
-            this.toaster.showError(this.app.getString(ResourceIds.download_failed, fileName));
+            this.browser.showError(this.app.getString(ResourceIds.download_failed, fileName));
             return;
         }
         response.setReadTimeoutMillis(60000L);
-        this.toaster.showError(this.app.getString(ResourceIds.download_started, fileName));
+        this.browser.showError(this.app.getString(ResourceIds.download_started, fileName));
         DownloadTask downloadTask = new DownloadTask(this, body, fileName, mimeType, length, isPrivate);
         this.executor.execute(downloadTask);
     }

@@ -190,7 +190,7 @@ public final class DownloadTask implements Runnable {
         }
 
         // The toast is shown even when notifications are not allowed.
-        dh.toaster.show(new DownloadCompletion(dh, outcome, name));
+        dh.browser.show(new DownloadCompletion(dh, outcome, name));
 
         if (notifAllowed) {
             // It reuses notifId, so this notification replaces the progress one instead of adding
