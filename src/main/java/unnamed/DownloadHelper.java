@@ -50,7 +50,7 @@ public final class DownloadHelper {
             }
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-        return intent.setDataAndType(uri, mimeType).addFlags(268435457);
+        return intent.setDataAndType(uri, mimeType).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public static final String findHeaderIgnoreCase(Map<String, String> map, String key) {
