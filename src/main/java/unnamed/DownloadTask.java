@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 /**
  * Copies one input stream into a new download file, records it in the downloads table unless
- * localOnly, and reports progress and the result by notification and toast.
+ * isPrivate, and reports progress and the result by notification and toast.
  */
 public final class DownloadTask implements Runnable {
     public final DownloadHelper owner;
@@ -28,15 +28,15 @@ public final class DownloadTask implements Runnable {
     public final String fileName;
     public final String mimeType;
     public final long contentLength;
-    public final boolean localOnly;
+    public final boolean isPrivate;
 
-    public DownloadTask(DownloadHelper dh, InputStream inp, String n, String m, long cl, boolean local) {
+    public DownloadTask(DownloadHelper dh, InputStream inp, String n, String m, long cl, boolean isPrivate) {
         owner = dh;
         input = inp;
         fileName = n;
         mimeType = m;
         contentLength = cl;
-        localOnly = local;
+        this.isPrivate = isPrivate;
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class DownloadTask implements Runnable {
         HarborApp a = dh.app;
         String name = fileName;
         String mime = mimeType;
-        boolean local = localOnly;
+        boolean isPrivate = this.isPrivate;
 
-        // Stays -1 for local downloads, and db.insert also returns -1 when it fails; in both cases
+        // Stays -1 for private downloads, and db.insert also returns -1 when it fails; in both cases
         // the row update at the end is skipped.
         long dbId = -1L;
-        if (!local) {
+        if (!isPrivate) {
             SQLiteDatabase db = a.getDatabase().getWritableDatabase();
             ContentValues cv = new ContentValues();
             cv.put("name", name);
@@ -65,9 +65,9 @@ public final class DownloadTask implements Runnable {
             dbId = db.insert("downloads", null, cv);
         }
 
-        // Database downloads take their id from the row, so row 7 gives 1007; local ones mask
+        // Database downloads take their id from the row, so row 7 gives 1007; private ones mask
         // nanoTime to 30 bits, which keeps the id non-negative.
-        int notifId = local
+        int notifId = isPrivate
                 ? (int) (System.nanoTime() & 0x3FFFFFFF)
                 : (int) (1000 + dbId);
 
