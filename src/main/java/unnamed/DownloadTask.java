@@ -30,19 +30,19 @@ public final class DownloadTask implements Runnable {
     public final long contentLength;
     public final boolean isPrivate;
 
-    public DownloadTask(DownloadHelper dh, InputStream inp, String n, String m, long cl, boolean isPrivate) {
-        owner = dh;
-        input = inp;
-        fileName = n;
-        mimeType = m;
-        contentLength = cl;
+    public DownloadTask(DownloadHelper owner, InputStream input, String fileName, String mimeType, long contentLength, boolean isPrivate) {
+        this.owner = owner;
+        this.input = input;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.contentLength = contentLength;
         this.isPrivate = isPrivate;
     }
 
     @Override
     public final void run() {
         DownloadHelper dh = owner;
-        HarborApp a = dh.app;
+        HarborApp app = dh.app;
         String name = fileName;
         String mime = mimeType;
         boolean isPrivate = this.isPrivate;
@@ -51,7 +51,7 @@ public final class DownloadTask implements Runnable {
         // the row update at the end is skipped.
         long dbId = -1L;
         if (!isPrivate) {
-            SQLiteDatabase db = a.getDatabase().getWritableDatabase();
+            SQLiteDatabase db = app.getDatabase().getWritableDatabase();
             ContentValues cv = new ContentValues();
             cv.put("name", name);
             cv.put("uri", "");
@@ -74,9 +74,9 @@ public final class DownloadTask implements Runnable {
         // From API 33 the POST_NOTIFICATIONS permission is required; a non-zero check result means
         // it is not granted, and then nothing is posted at all.
         boolean notifAllowed = !(Build.VERSION.SDK_INT >= 33
-                && PermissionHelper.checkPermission(a, "android.permission.POST_NOTIFICATIONS") != 0);
+                && PermissionHelper.checkPermission(app, "android.permission.POST_NOTIFICATIONS") != 0);
 
-        NotificationBuilder nb = new NotificationBuilder(a, "downloads");
+        NotificationBuilder nb = new NotificationBuilder(app, "downloads");
         android.app.Notification n = nb.notification;
         n.icon = android.R.drawable.stat_sys_download;
         nb.title = NotificationBuilder.styledText((CharSequence) name);
@@ -93,7 +93,7 @@ public final class DownloadTask implements Runnable {
 
         if (notifAllowed) {
             try {
-                Object svc = a.getSystemService("notification");
+                Object svc = app.getSystemService("notification");
                 ((NotificationManager) svc).notify(notifId, nb.build());
                 Unit u = Unit.INSTANCE;
             } catch (Throwable ignored) {}
@@ -104,9 +104,9 @@ public final class DownloadTask implements Runnable {
         Uri outUri = null;
 
         try {
-            kp3<Uri, OutputStream> sr = dh.openDownloadStream(name, mime);
-            outUri = (Uri) sr.h;
-            Closeable outCloseable = (Closeable) sr.i;
+            kp3<Uri, OutputStream> target = dh.openDownloadStream(name, mime);
+            outUri = (Uri) target.h;
+            Closeable outCloseable = (Closeable) target.i;
             InputStream in = input;
             long total = cl;
             try {
@@ -134,7 +134,7 @@ public final class DownloadTask implements Runnable {
                                 nb.text = NotificationBuilder.styledText(
                                         (CharSequence) (pct + "%"));
                                 try {
-                                    Object svc2 = a.getSystemService("notification");
+                                    Object svc2 = app.getSystemService("notification");
                                     ((NotificationManager) svc2).notify(notifId, nb.build());
                                     Unit progressUnit = Unit.INSTANCE;
                                 } catch (Throwable ignored) {}
@@ -159,7 +159,7 @@ public final class DownloadTask implements Runnable {
             // time the entry is published.
             Closeables.closeFinally(outCloseable, null);
             if (Build.VERSION.SDK_INT >= 29 && outUri != null) {
-                ContentResolver cr = a.getContentResolver();
+                ContentResolver cr = app.getContentResolver();
                 ContentValues cv = new ContentValues();
                 cv.put("is_pending", 0);
                 cr.update(outUri, cv, null, null);
@@ -170,13 +170,13 @@ public final class DownloadTask implements Runnable {
             // and the final notification still record a failure.
             try { input.close(); } catch (Throwable ignored) {}
             if (Build.VERSION.SDK_INT >= 29 && outUri != null) {
-                try { a.getContentResolver().delete(outUri, null, null); }
+                try { app.getContentResolver().delete(outUri, null, null); }
                 catch (Throwable ignored) {}
             }
         }
 
         if (dbId >= 0) {
-            SQLiteOpenHelper helper = a.getDatabase();
+            SQLiteOpenHelper helper = app.getDatabase();
             String uriStr = outUri != null ? outUri.toString() : "";
             boolean ok = outcome.success;
             SQLiteDatabase db2 = helper.getWritableDatabase();
@@ -195,7 +195,7 @@ public final class DownloadTask implements Runnable {
         if (notifAllowed) {
             // It reuses notifId, so this notification replaces the progress one instead of adding
             // a second.
-            NotificationBuilder cnb = new NotificationBuilder(a, "downloads");
+            NotificationBuilder cnb = new NotificationBuilder(app, "downloads");
             int icon = outcome.success
                     ? android.R.drawable.stat_sys_download_done
                     : android.R.drawable.stat_notify_error;
@@ -204,17 +204,17 @@ public final class DownloadTask implements Runnable {
             int textRes = outcome.success
                     ? ResourceIds.download_complete_tap
                     : ResourceIds.download_failed_short;
-            cnb.text = NotificationBuilder.styledText(a.getString(textRes));
+            cnb.text = NotificationBuilder.styledText(app.getString(textRes));
             cnb.setFlag(16);
             if (outcome.success && outUri != null) {
                 Intent intent = DownloadHelper.buildViewIntent(outUri, mime);
                 // Using notifId as the request code keeps each download's PendingIntent separate;
                 // the flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
-                PendingIntent pi = PendingIntent.getActivity(a, notifId, intent, 0x04000000 | 0x08000000);
+                PendingIntent pi = PendingIntent.getActivity(app, notifId, intent, 0x04000000 | 0x08000000);
                 cnb.contentIntent = pi;
             }
             try {
-                Object svc3 = a.getSystemService("notification");
+                Object svc3 = app.getSystemService("notification");
                 ((NotificationManager) svc3).notify(notifId, cnb.build());
                 Unit u3 = Unit.INSTANCE;
             } catch (Throwable ignored) {}
