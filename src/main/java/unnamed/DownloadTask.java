@@ -210,7 +210,7 @@ public final class DownloadTask implements Runnable {
                 Intent intent = DownloadHelper.buildViewIntent(outUri, mime);
                 // Using notifId as the request code keeps each download's PendingIntent separate;
                 // the flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
-                PendingIntent pi = PendingIntent.getActivity(app, notifId, intent, 0x04000000 | 0x08000000);
+                PendingIntent pi = PendingIntent.getActivity(app, notifId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 cnb.contentIntent = pi;
             }
             try {
