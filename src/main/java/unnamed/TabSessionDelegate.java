@@ -467,11 +467,11 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
     public GeckoResult<Boolean> onVisited(GeckoSession session, String uri, String lastVisitedURL, int flags) {
         if (tab.isPrivate) return GeckoResult.fromValue(false);
 
-        boolean applyVisitsToHistory = (flags & 0x1) != 0; // VISIT_TOP_LEVEL
-        boolean isReloadOrRedirectOrIframe = (flags & 0x38) != 0;
-        boolean isValidState = uri.startsWith("http://") || uri.startsWith("https://");
+        boolean isTopLevel = (flags & 0x1) != 0; // VISIT_TOP_LEVEL
+        boolean isRedirectSourceOrError = (flags & 0x38) != 0;
+        boolean isHttp = uri.startsWith("http://") || uri.startsWith("https://");
 
-        if (!applyVisitsToHistory || isReloadOrRedirectOrIframe || !isValidState) {
+        if (!isTopLevel || isRedirectSourceOrError || !isHttp) {
             return GeckoResult.fromValue(false);
         }
 
