@@ -311,7 +311,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
 
         ContentPermission perm = null;
         for (ContentPermission contentPermission : perms) {
-            if (contentPermission.permission == 7) {
+            if (contentPermission.permission == PermissionDelegate.PERMISSION_TRACKING) {
                 perm = contentPermission;
                 break;
             }
@@ -467,8 +467,8 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
     public GeckoResult<Boolean> onVisited(GeckoSession session, String uri, String lastVisitedURL, int flags) {
         if (tab.isPrivate) return GeckoResult.fromValue(false);
 
-        boolean isTopLevel = (flags & 0x1) != 0; // VISIT_TOP_LEVEL
-        boolean isRedirectSourceOrError = (flags & 0x38) != 0;
+        boolean isTopLevel = (flags & HistoryDelegate.VISIT_TOP_LEVEL) != 0;
+        boolean isRedirectSourceOrError = (flags & (HistoryDelegate.VISIT_REDIRECT_SOURCE | HistoryDelegate.VISIT_REDIRECT_SOURCE_PERMANENT | HistoryDelegate.VISIT_UNRECOVERABLE_ERROR)) != 0;
         boolean isHttp = uri.startsWith("http://") || uri.startsWith("https://");
 
         if (!isTopLevel || isRedirectSourceOrError || !isHttp) {
