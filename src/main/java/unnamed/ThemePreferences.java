@@ -6,7 +6,7 @@ import com.dorrolin.harbor.HarborApp;
 
 public final class ThemePreferences {
 
-    public boolean darkOverride;
+    public boolean systemDark;
     public final SharedPreferences prefs;
 
     public ThemePreferences(HarborApp app) {
@@ -38,14 +38,14 @@ public final class ThemePreferences {
 
     public final boolean isDark() {
         // Relies on ThemeMode declaration order: ordinal 0 is never dark, 1 is always dark, and 2
-        // follows darkOverride. Reordering the enum changes this result.
+        // follows systemDark. Reordering the enum changes this result.
         switch (getTheme().ordinal()) {
             case 0:
                 return false;
             case 1:
                 return true;
             case 2:
-                return darkOverride;
+                return systemDark;
             default:
                 WhenMatch.noBranchMatched();
                 return false;

@@ -31,7 +31,7 @@ class AppThemeTest {
         for ((theme, override, expected) in listOf(Triple("DARK", false, "dark"), Triple("SYSTEM", false, "light"),
                 Triple("SYSTEM", true, "dark"), Triple("LIGHT", true, "light"))) {
             prefs.prefs.edit().putString("theme", theme).commit()
-            prefs.darkOverride = override
+            prefs.systemDark = override
             dark.value = prefs.isDark
             compose.onNodeWithText("$expected 14.0.sp").assertExists()
         }

@@ -165,7 +165,7 @@ class MainActivity : ComponentActivity() {
 
     fun updateDarkMode() {
         // UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both count as not dark.
-        getHarborApp().prefs.darkOverride =
+        getHarborApp().prefs.systemDark =
             (resources.configuration.uiMode and
                         Configuration.UI_MODE_NIGHT_MASK) ==
                         Configuration.UI_MODE_NIGHT_YES

@@ -86,7 +86,7 @@ class HarborAppTest {
         assertEquals(ThemeMode.LIGHT, prefs.theme)
         prefs.prefs.edit().putString("theme", "SYSTEM").commit()
         assertFalse(prefs.isDark)
-        prefs.darkOverride = true
+        prefs.systemDark = true
         assertTrue(prefs.isDark)
         prefs.prefs.edit().putString("engine", "NOPE").putString("secureDns", "NOPE").commit()
         assertEquals(unnamed.SearchEngine.GOOGLE, prefs.engine)
