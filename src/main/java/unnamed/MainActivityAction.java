@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MainActivityAction implements Function2 {
     public final MainActivity activity;
-    public final Function0 scope;
+    public final Function0 onClose;
     public final BrowserState state;
 
     public MainActivityAction(MainActivity mainActivity, BrowserState browserState, Function0
-                              coroutineScope, int flags) {
+                              onClose, int flags) {
         this.activity = mainActivity;
         this.state = browserState;
-        this.scope = coroutineScope;
+        this.onClose = onClose;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MainActivityAction implements Function2 {
         // argument.
         int updatedFlags = IntHelper.updateChangedFlags(9);
         
-        this.activity.Root(this.state, this.scope, composer, updatedFlags);
+        this.activity.Root(this.state, this.onClose, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
