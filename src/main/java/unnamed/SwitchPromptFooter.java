@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * trailing content of a choice row; showBanner carries multiSelect and showIcon whether the row is
+ * trailing content of a choice row; multiSelect carries the prompt's mode and selected whether the row is
  * selected
  */
 public final class SwitchPromptFooter implements n22
 {
-    public final boolean showBanner;
-    public final boolean showIcon;
+    public final boolean multiSelect;
+    public final boolean selected;
 
-    public SwitchPromptFooter(boolean showBanner, boolean showIcon)
+    public SwitchPromptFooter(boolean multiSelect, boolean selected)
     {
-        this.showBanner = showBanner;
-        this.showIcon = showIcon;
+        this.multiSelect = multiSelect;
+        this.selected = selected;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class SwitchPromptFooter implements n22
         if (composer.H(intValue & 1, (intValue & 17) != 16)) {
             // multi-select always shows the selection mark, while single-select shows the icon
             // only on the selected row and otherwise nothing
-            if (this.showBanner) {
+            if (this.multiSelect) {
                 composer.T(1071476226);
-                NoticeKt.SelectionMark(this.showIcon, null, null, false, null, composer, 48);
-            } else if (this.showIcon) {
+                NoticeKt.SelectionMark(this.selected, null, null, false, null, composer, 48);
+            } else if (this.selected) {
                 composer.T(1071478225);
                 mz4 iconSet = PageKeys.Companion;
                 rg2.a((ph2) PageKeys.Search.getValue(), null, null, ((AppTheme) composer.L(ThemeLocals.LocalAppTheme)).colors.accent, composer, 48, 4);
