@@ -14,18 +14,18 @@ import org.mozilla.geckoview.GeckoSession;
 public final class ChoicePromptHandler implements Function1 {
     public final GeckoSession.PromptDelegate.ChoicePrompt $prompt;
     public final List $choices;
-    public final boolean $hasFollowUp;
-    public final MutableState $state;
-    public final PromptRequest.ChoiceRequest $scope;
-    public final PromptCallback $this_promptHandler;
+    public final boolean $multiSelect;
+    public final MutableState $selection;
+    public final PromptRequest.ChoiceRequest $request;
+    public final PromptCallback $onDismiss;
 
-    public ChoicePromptHandler(PromptCallback promptCallback, MutableState mutableState, PromptRequest.ChoiceRequest choiceRequest, List list, GeckoSession.PromptDelegate.ChoicePrompt choicePrompt, boolean z) {
+    public ChoicePromptHandler(PromptCallback onDismiss, MutableState selection, PromptRequest.ChoiceRequest request, List list, GeckoSession.PromptDelegate.ChoicePrompt choicePrompt, boolean multiSelect) {
         this.$prompt = choicePrompt;
         this.$choices = list;
-        this.$hasFollowUp = z;
-        this.$state = mutableState;
-        this.$scope = choiceRequest;
-        this.$this_promptHandler = promptCallback;
+        this.$multiSelect = multiSelect;
+        this.$selection = selection;
+        this.$request = request;
+        this.$onDismiss = onDismiss;
     }
 
     @Override
@@ -47,18 +47,18 @@ public final class ChoicePromptHandler implements Function1 {
         List list = this.$choices;
         int size = list.size();
         ChoiceLabelLookup labelLookup = new ChoiceLabelLookup(list);
-        PromptCallback promptCallback = this.$this_promptHandler;
-        MutableState state = this.$state;
-        PromptRequest.ChoiceRequest scope = this.$scope;
-        boolean hasFollowUp = this.$hasFollowUp;
-        ChoiceItemRow itemRow = new ChoiceItemRow(promptCallback, state, scope, list, prompt, hasFollowUp);
+        PromptCallback onDismiss = this.$onDismiss;
+        MutableState selection = this.$selection;
+        PromptRequest.ChoiceRequest request = this.$request;
+        boolean multiSelect = this.$multiSelect;
+        ChoiceItemRow itemRow = new ChoiceItemRow(onDismiss, selection, request, list, prompt, multiSelect);
         // The item count equals the number of choices. Labels are looked up in the same list the
         // rows receive.
         layoutCallbacks.items(size, null, labelLookup, new ComposableLambda(802480018, true, itemRow));
-        // The follow-up item is added only when hasFollowUp is set, and always after every choice
+        // The follow-up item is added only when multiSelect is set, and always after every choice
         // row.
-        if (hasFollowUp) {
-            FollowUpContent followUpContent = new FollowUpContent(promptCallback, state, scope, prompt);
+        if (multiSelect) {
+            FollowUpContent followUpContent = new FollowUpContent(onDismiss, selection, request, prompt);
             layoutCallbacks.item(new ComposableLambda(-904167709, true, followUpContent));
         }
         return Unit.INSTANCE;
