@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * the entry's name.
  */
 public final class ListContentLambda implements Function2 {
-    public final PromptRequest $choices;
+    public final PromptRequest $request;
     public final Supplier $onSelect;
 
-    public ListContentLambda(PromptRequest choices, Supplier onSelect) {
-        this.$choices = choices;
+    public ListContentLambda(PromptRequest request, Supplier onSelect) {
+        this.$request = request;
         this.$onSelect = onSelect;
     }
 
@@ -56,9 +56,9 @@ public final class ListContentLambda implements Function2 {
             ModifierSetter setModifier = UiNodeOps.Setters.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             composer.startReplaceGroup(364906366);
-            PromptRequest choices = this.$choices;
+            PromptRequest request = this.$request;
             // Assumes the request is a ListRequest holding strings; anything else fails the casts.
-            ArrayList items = ((PromptRequest.ListRequest) choices).items;
+            ArrayList items = ((PromptRequest.ListRequest) request).items;
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -74,14 +74,14 @@ public final class ListContentLambda implements Function2 {
                 }
                 String name = (String) item;
                 UiModifier rowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
-                // The click action is rebuilt only when choices, index or onSelect changed, or
+                // The click action is rebuilt only when request, index or onSelect changed, or
                 // nothing is stored yet; otherwise the same instance is reused.
-                boolean invalid = composer.changedInstance(choices) | composer.changed(index);
+                boolean invalid = composer.changedInstance(request) | composer.changed(index);
                 Supplier onSelect = this.$onSelect;
                 boolean invalidAll = invalid | composer.changed(onSelect);
                 Object remembered = composer.rememberedValue();
                 if (invalidAll || remembered == UiComposer.Companion.Empty) {
-                    remembered = new ChoiceSelectAction(choices, index, onSelect);
+                    remembered = new ChoiceSelectAction(request, index, onSelect);
                     composer.updateRememberedValue(remembered);
                 }
                 UiModifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(rowModifier, false, null, (Supplier) remembered, 15), 8.0F, 14.0F);
