@@ -49,7 +49,7 @@ public final class BrowserState {
     public final MutableState3 fullscreen;
     public final ExecutorService executor;
     public final Handler mainHandler;
-    public ContextMenuHandler contextMenuDelegate;
+    public ContextMenuHandler permissionRequester;
     public boolean initialized;
     public ClosedTab lastClosedTab;
     public Dispatcher promptHelper;
@@ -772,7 +772,7 @@ public final class BrowserState {
     /** The activity's Android permission request; pages' permission requests go through it. */
     public final void setOnPermissionRequest(final kotlin.jvm.functions.Function2<String[], Function1<Boolean, Unit>, Unit> handler) {
         this.onPermissionRequest = handler;
-        this.contextMenuDelegate = handler == null ? null : handler::invoke;
+        this.permissionRequester = handler == null ? null : handler::invoke;
     }
 
     public final kotlin.jvm.functions.Function2<Intent, Function1<Boolean, Unit>, Unit> getOnActivityRequest() {

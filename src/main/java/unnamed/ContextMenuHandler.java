@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of BrowserState.contextMenuDelegate, which asks for Android permissions. */
+/** The type of BrowserState.permissionRequester, which asks for Android permissions. */
 public interface ContextMenuHandler extends PermissionRequester {
 }

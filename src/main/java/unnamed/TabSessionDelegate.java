@@ -80,7 +80,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             perms = new String[0];
         }
 
-        PermissionRequester handler = tabManager.contextMenuDelegate;
+        PermissionRequester handler = tabManager.permissionRequester;
         if (perms.length == 0 || handler == null) {
             callback.reject();
             return;
