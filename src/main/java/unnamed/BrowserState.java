@@ -57,7 +57,7 @@ public final class BrowserState {
     public long nextTabId;
     public final WebExtensionManager webExtensions;
     public final DownloadHelper sessionHelper;
-    public ShareHandler findInPageDelegate;
+    public ShareHandler activityStarter;
     public GeckoView geckoView;
     public final GeckoPromptDelegate promptHandler;
     public HistoryStore historyStore;

@@ -236,7 +236,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         String text = Lists.joinToString(lines, "\n", null, null, null, 62);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         intent.getClass();
-        ShareHandler handler = state.findInPageDelegate;
+        ShareHandler handler = state.activityStarter;
         boolean success = false;
         // Share is answered at once and never queued. With no handler, or when the handler returns
         // false, failure is reported.

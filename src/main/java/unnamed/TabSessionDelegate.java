@@ -246,7 +246,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
 
         boolean handled = false;
         try {
-            ShareHandler delegate = tabManager.findInPageDelegate;
+            ShareHandler delegate = tabManager.activityStarter;
             if (delegate != null) {
                 intent.getClass();
                 handled = (Boolean) delegate.handle(intent);

@@ -220,7 +220,7 @@ class MainActivity : ComponentActivity() {
         }
         session.onExitRequest = { moveTaskToBack(true) }
         // Links for other apps and shares start an activity; false when no app takes the intent.
-        session.findInPageDelegate = ShareHandler { request ->
+        session.activityStarter = ShareHandler { request ->
             try { startActivity(request); true } catch (_: ActivityNotFoundException) { false }
         }
 

@@ -256,10 +256,10 @@ class MainActivityTest {
         agreed()
         val activity = start().get()
         val mail = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:a@example.org"))
-        assertTrue(b.findInPageDelegate.handle(mail))
+        assertTrue(b.activityStarter.handle(mail))
         assertEquals(mail, shadowOf(activity).nextStartedActivity)
         shadowOf(app).checkActivities(true)
-        assertFalse(b.findInPageDelegate.handle(mail))
+        assertFalse(b.activityStarter.handle(mail))
 
         b.fullscreen.value = true
         compose.waitForIdle()
