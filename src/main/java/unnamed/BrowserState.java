@@ -53,7 +53,7 @@ public final class BrowserState {
     public boolean initialized;
     public ClosedTab lastClosedTab;
     public Dispatcher promptHelper;
-    public FilePromptHandler sessionDelegate;
+    public FilePromptHandler filePromptHandler;
     public long nextTabId;
     public final WebExtensionManager webExtensions;
     public final DownloadHelper sessionHelper;
@@ -762,7 +762,7 @@ public final class BrowserState {
     /** The activity's file picker; GeckoPromptDelegate hands file prompts to it. */
     public final void setOnFilePrompt(final kotlin.jvm.functions.Function2<GeckoSession.PromptDelegate.FilePrompt, GeckoResult<GeckoSession.PromptDelegate.PromptResponse>, Unit> handler) {
         this.onFilePrompt = handler;
-        this.sessionDelegate = handler == null ? null : handler::invoke;
+        this.filePromptHandler = handler == null ? null : handler::invoke;
     }
 
     public final kotlin.jvm.functions.Function2<String[], Function1<Boolean, Unit>, Unit> getOnPermissionRequest() {

@@ -112,7 +112,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         prompt.getClass();
         GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret =
                 new GeckoResult<GeckoSession.PromptDelegate.PromptResponse>();
-        FilePromptHandler handler = state.sessionDelegate;
+        FilePromptHandler handler = state.filePromptHandler;
         // With no file handler, the prompt is dismissed at once so the page is not left waiting on
         // a result nobody completes.
         if (handler == null) {
