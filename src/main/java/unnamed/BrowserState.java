@@ -56,7 +56,7 @@ public final class BrowserState {
     public FilePromptHandler filePromptHandler;
     public long nextTabId;
     public final WebExtensionManager webExtensions;
-    public final DownloadHelper sessionHelper;
+    public final DownloadHelper downloads;
     public ShareHandler activityStarter;
     public GeckoView geckoView;
     public final GeckoPromptDelegate promptHandler;
@@ -128,7 +128,7 @@ public final class BrowserState {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.nextTabId = 1L;
         this.webExtensions = new WebExtensionManager(this);
-        this.sessionHelper = new DownloadHelper(harborApp, this);
+        this.downloads = new DownloadHelper(harborApp, this);
         this.promptHandler = new GeckoPromptDelegate(this);
     }
 

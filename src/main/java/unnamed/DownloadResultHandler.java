@@ -15,6 +15,6 @@ public final class DownloadResultHandler implements GeckoResult.Consumer<WebResp
 
     @Override
     public final void accept(WebResponse response) {
-        this.state.sessionHelper.startDownload(response, this.isPrivate);
+        this.state.downloads.startDownload(response, this.isPrivate);
     }
 }

@@ -189,7 +189,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             }
             tabManager.webExtensions.installFromUrl(webResponse.uri);
         } else {
-            tabManager.sessionHelper.startDownload(webResponse, tab.isPrivate);
+            tabManager.downloads.startDownload(webResponse, tab.isPrivate);
         }
     }
 

@@ -46,7 +46,7 @@ class BrowserStateTest {
     private fun idle() = ShadowLooper.idleMainLooper()
     /** Runs the main looper until the background work (executor, download pool, fetch) is done. */
     private fun settle(until: () -> Boolean = { true }) {
-        repeat(200) { idle(); b.executor.submit {}.get(); b.sessionHelper.executor.submit {}.get(); if (until()) return; Thread.sleep(20) }
+        repeat(200) { idle(); b.executor.submit {}.get(); b.downloads.executor.submit {}.get(); if (until()) return; Thread.sleep(20) }
     }
 
     @Test fun tabsOpenSearchSelectCloseUndoAndFollowTheSession() {

@@ -337,7 +337,7 @@ class PromptsTest {
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(link, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
             press(link); tap(s(R.string.download_link))
-            repeat(200) { if (b.message.value != "Download complete") { ShadowLooper.idleMainLooper(); b.executor.submit {}.get(); b.sessionHelper.executor.submit {}.get(); Thread.sleep(20) } }
+            repeat(200) { if (b.message.value != "Download complete") { ShadowLooper.idleMainLooper(); b.executor.submit {}.get(); b.downloads.executor.submit {}.get(); Thread.sleep(20) } }
             assertEquals(mapOf("notes.txt" to "notes"), DownloadsStore.files.mapValues { it.value.readText() })
 
             press(null, "https://img.example/cat.png")
