@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 public final class DeferredHandlerAction implements ContentBuilder {
     public final BrowserState owner;
-    public final String name;
-    public final boolean flag;
+    public final String url;
+    public final boolean isPrivate;
     public final ContentBuilder next;
 
-    public DeferredHandlerAction(BrowserState owner, String name, boolean flag, ContentBuilder action) {
+    public DeferredHandlerAction(BrowserState owner, String url, boolean isPrivate, ContentBuilder action) {
         this.owner = owner;
-        this.name = name;
-        this.flag = flag;
+        this.url = url;
+        this.isPrivate = isPrivate;
         this.next = action;
     }
 
@@ -19,7 +19,7 @@ public final class DeferredHandlerAction implements ContentBuilder {
     public final Object run() {
         BrowserState state = this.owner;
         BrowserTabState siteTab = state.getSelectedTab();
-        state.addTab(name, this.flag, true, siteTab);
+        state.addTab(url, this.isPrivate, true, siteTab);
         next.run();
         return Unit.INSTANCE;
     }
