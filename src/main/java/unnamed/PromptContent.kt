@@ -59,8 +59,8 @@ private fun restart(block: (vm0, Int) -> Unit, changed: Int) = m22<Any?, Any?, A
     keyboardOptions = if (password) KeyboardOptions(keyboardType = KeyboardType.Password) else KeyboardOptions.Default)
 
 /** Closes the head of the queue: the request leaves tabManager.prompts, so the next one shows. */
-class k71(private val tabs: BrowserState, private val request: PromptRequest, private val kind: Byte) : w12<Any> {
-    override fun b(): Any { tabs.prompts.remove(request); return ri5.a }
+class k71(private val browser: BrowserState, private val request: PromptRequest, private val kind: Byte) : w12<Any> {
+    override fun b(): Any { browser.prompts.remove(request); return ri5.a }
 }
 
 /** A dialog's own close callback: hands on to the queue's. */
@@ -70,15 +70,15 @@ class n71(private val d: w12<*>) : w12<Any> { override fun b(): Any { d.b(); ret
 class n(private val d: w12<*>, private val kind: Byte) : w12<Any> { override fun b(): Any { d.b(); return ri5.a } }
 class f81(private val d: w12<*>, private val kind: Byte) : w12<Any> { override fun b(): Any { d.b(); return ri5.a } }
 
-class o81(changed: Int, tabs: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.PromptHost(tabs, c, f) }, changed)
-class g81(changed: Int, tabs: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.PromptHost(tabs, c, f) }, changed)
-class o61(changed: Int, tabs: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.SessionSheet(tabs, c, f) }, changed)
-class e81(tabs: BrowserState, changed: Int, kind: Byte) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.SessionSheet(tabs, c, f) }, changed)
+class o81(changed: Int, browser: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.PromptHost(browser, c, f) }, changed)
+class g81(changed: Int, browser: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.PromptHost(browser, c, f) }, changed)
+class o61(changed: Int, browser: BrowserState) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.SessionSheet(browser, c, f) }, changed)
+class e81(browser: BrowserState, changed: Int, kind: Byte) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.SessionSheet(browser, c, f) }, changed)
 class l5(r: PromptRequest.ChoiceRequest, d: w12<ri5>, changed: Int) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.ChoicePromptDialog(r, d, c, f) }, changed)
 class h91(r: PromptRequest.ColorRequest, d: w12<ri5>, changed: Int) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.ColorPromptDialog(r, d, c, f) }, changed)
 class i20(r: PromptRequest.DateTimeRequest, d: w12<ri5>, changed: Int, kind: Byte) : m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.DateTimePromptDialog(r, d, c, f) }, changed)
-class j91(tabs: BrowserState, e: GeckoSession.ContentDelegate.ContextElement, private: Boolean, d: w12<ri5>, changed: Int) :
-    m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.ContextMenuSheet(tabs, e, private, d, c, f) }, changed)
+class j91(browser: BrowserState, e: GeckoSession.ContentDelegate.ContextElement, private: Boolean, d: w12<ri5>, changed: Int) :
+    m22<Any?, Any?, Any?> by restart({ c, f -> PromptDialogsKt.ContextMenuSheet(browser, e, private, d, c, f) }, changed)
 
 /** A text slot. */
 class u71(private val text: String, private val kind: Byte) : m22<Any?, Any?, Any?> { override fun l(c: Any?, f: Any?) = ui(c) { Text(text) } }
@@ -339,38 +339,38 @@ class ChoiceSelectAction(private val r: PromptRequest, private val index: Int, p
 
 // Add-on popup sheet.
 /** Closing the sheet closes the popup. */
-class o71(private val tabs: BrowserState) : w12<Any> { override fun b(): Any { tabs.webExtensions.closePopup(); return ri5.a } }
+class o71(private val browser: BrowserState) : w12<Any> { override fun b(): Any { browser.webExtensions.closePopup(); return ri5.a } }
 
 /** The popup's page. */
-class x71(private val tabs: BrowserState, private val session: GeckoSession) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+class x71(private val browser: BrowserState, private val session: GeckoSession) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, f: Any?) = ui(c) {
         AndroidView({ GeckoView(it).apply { setSession(session) } }, Modifier.fillMaxWidth().height(420.dp))
     }
 }
 
 // Link and image context menu entries: each runs, then closes the sheet.
-class OpenInNewTabAction(private val tabs: BrowserState, private val url: String, private val private: Boolean, private val context: android.content.Context,
+class OpenInNewTabAction(private val browser: BrowserState, private val url: String, private val private: Boolean, private val context: android.content.Context,
                          private val then: w12<*>) : Supplier {
-    override fun invoke(): Any { tabs.openInNewTab(url, private); then.b(); return Unit }
+    override fun invoke(): Any { browser.openInNewTab(url, private); then.b(); return Unit }
 }
-class OpenInPrivateTabAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
-    override fun invoke(): Any { tabs.openInNewTab(url, true); then.b(); return Unit }
+class OpenInPrivateTabAction(private val browser: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
+    override fun invoke(): Any { browser.openInNewTab(url, true); then.b(); return Unit }
 }
-class CopyLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
+class CopyLinkAction(private val browser: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.copyLink(context, url); then.b(); return Unit }
 }
 class ShareLinkAction(private val context: android.content.Context, private val url: String, private val then: w12<*>) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.shareText(context, url, null); then.b(); return Unit }
 }
-class OpenImageAction(private val tabs: BrowserState, private val url: String, private val private: Boolean, private val then: w12<*>) : Supplier {
-    override fun invoke(): Any { tabs.openInNewTab(url, private); then.b(); return Unit }
+class OpenImageAction(private val browser: BrowserState, private val url: String, private val private: Boolean, private val then: w12<*>) : Supplier {
+    override fun invoke(): Any { browser.openInNewTab(url, private); then.b(); return Unit }
 }
-class SaveImageAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
-    override fun invoke(): Any { tabs.downloadUrl(url); then.b(); return Unit }
+class SaveImageAction(private val browser: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
+    override fun invoke(): Any { browser.downloadUrl(url); then.b(); return Unit }
 }
-class CopyImageLinkAction(private val tabs: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
+class CopyImageLinkAction(private val browser: BrowserState, private val then: w12<*>, private val context: android.content.Context, private val url: String) : Supplier {
     override fun invoke(): Any { PromptDialogsKt.copyLink(context, url); then.b(); return Unit }
 }
-class DownloadLinkAction(private val tabs: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
-    override fun invoke(): Any { tabs.downloadUrl(url); then.b(); return Unit }
+class DownloadLinkAction(private val browser: BrowserState, private val url: String, private val then: w12<*>) : Supplier {
+    override fun invoke(): Any { browser.downloadUrl(url); then.b(); return Unit }
 }
