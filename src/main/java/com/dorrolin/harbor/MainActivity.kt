@@ -122,7 +122,7 @@ class MainActivity : ComponentActivity() {
     /**
      * One BrowserState is shared by every instance of this activity and outlives recreation.
      */
-    fun getBrowserSession(): BrowserState =
+    fun getBrowser(): BrowserState =
         BrowserState.instance ?: BrowserState(getHarborApp()).also { BrowserState.instance = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,12 +196,12 @@ class MainActivity : ComponentActivity() {
 
     fun startBrowser(state: Bundle?) {
         engineStarted = true
-        val session = getBrowserSession()
-        val app = session.app
+        val browser = getBrowser()
+        val app = browser.app
 
-        // These callbacks are reassigned on each start so that the long-lived session calls into
+        // These callbacks are reassigned on each start so that the long-lived browser calls into
         // the current activity.
-        session.onFilePrompt = { prompt, result ->
+        browser.onFilePrompt = { prompt, result ->
             pendingFilePrompt = prompt to result
             val mimeType = prompt.mimeTypes?.firstOrNull() ?: "*/*"
             if (prompt.type == GeckoSession.PromptDelegate.FilePrompt.Type.MULTIPLE) {
@@ -210,33 +210,33 @@ class MainActivity : ComponentActivity() {
                 documentPickerLauncher.launch(mimeType)
             }
         }
-        session.onPermissionRequest = { permissions, onResult ->
+        browser.onPermissionRequest = { permissions, onResult ->
             onBoolResult = onResult
             permissionLauncher.launch(permissions)
         }
-        session.onActivityRequest = { request, onResult ->
+        browser.onActivityRequest = { request, onResult ->
             onBoolResultAlt = onResult
             activityLauncher.launch(request)
         }
-        session.onExitRequest = { moveTaskToBack(true) }
+        browser.onExitRequest = { moveTaskToBack(true) }
         // Links for other apps and shares start an activity; false when no app takes the intent.
-        session.activityStarter = ShareHandler { request ->
+        browser.activityStarter = ShareHandler { request ->
             try { startActivity(request); true } catch (_: ActivityNotFoundException) { false }
         }
 
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH)
         // Null when no app handles speech recognition.
-        session.onVoiceSearch = if (speechIntent.resolveActivity(packageManager) == null) null else { onResult ->
+        browser.onVoiceSearch = if (speechIntent.resolveActivity(packageManager) == null) null else { onResult ->
             onStringResult = onResult
             speechLauncher.launch(speechIntent)
         }
 
-        val tabs = session.tabs
+        val tabs = browser.tabs
         // Tabs are restored and the runtime is initialised once per session, not on every activity
         // recreation.
-        if (!session.restored) {
-            session.restored = true
+        if (!browser.restored) {
+            browser.restored = true
             app.getRuntime()
 
             // Restore the tabs saved in the previous run
@@ -251,7 +251,7 @@ class MainActivity : ComponentActivity() {
                         val tab = array.getJSONObject(i)
                         tabs.add(
                             BrowserTab(
-                                session.nextTabId++,
+                                browser.nextTabId++,
                                 false,
                                 tab.optString("url"),
                                 tab.optString("title"),
@@ -263,17 +263,17 @@ class MainActivity : ComponentActivity() {
                     // and "selected" 5, tabs[2] is selected.
                     val selected = tabs.getOrNull(saved.optInt("selected", tabs.size - 1)) ?: tabs.lastOrNull()
                     if (selected != null) {
-                        session.selectTab(selected)
+                        browser.selectTab(selected)
                     }
                 }
             }
             // Always keep at least one normal tab
             if (tabs.all { it.isPrivate }) {
                 // Also runs when no tab was restored, since all() is true on an empty list.
-                session.openTab(select = true)
+                browser.openTab(select = true)
             }
 
-            val extensions = session.extensions
+            val extensions = browser.extensions
             extensions.controller.setPromptDelegate(extensions.promptDelegate)
             @Suppress("UNCHECKED_CAST")
             extensions.controller.list().accept(ExtensionUpdateCallback(extensions) as GeckoResult.Consumer<List<WebExtension>>)
@@ -296,21 +296,21 @@ class MainActivity : ComponentActivity() {
             key(recomposeTrigger.intValue) {
                 // The main screen in the app theme (dark as the setting or the system's mode says); the system bars are
                 // re-applied whenever fullscreen toggles and after each rebuild.
-                MainScreenContent(this, session, 2.toByte()).invoke(Composer.of(currentComposer), 0)
+                MainScreenContent(this, browser, 2.toByte()).invoke(Composer.of(currentComposer), 0)
             }
         }
     }
 
     fun handleIntent(i: Intent?) {
         i ?: return
-        val session = getBrowserSession()
+        val browser = getBrowser()
         when (i.action) {
             Intent.ACTION_SEND -> i.getStringExtra(Intent.EXTRA_TEXT)?.let { text ->
                 val url = Regex("https?://\\S+").find(text)?.value
-                session.openTab(url ?: session.searchUrl(text))
+                browser.openTab(url ?: browser.searchUrl(text))
             }
-            Intent.ACTION_VIEW -> i.dataString?.let { session.openTab(it) }
-            Intent.ACTION_WEB_SEARCH, Intent.ACTION_SEARCH -> i.getStringExtra(SearchManager.QUERY)?.let { session.openTab(session.searchUrl(it)) }
+            Intent.ACTION_VIEW -> i.dataString?.let { browser.openTab(it) }
+            Intent.ACTION_WEB_SEARCH, Intent.ACTION_SEARCH -> i.getStringExtra(SearchManager.QUERY)?.let { browser.openTab(browser.searchUrl(it)) }
             else -> {}
         }
     }
@@ -343,17 +343,17 @@ class MainActivity : ComponentActivity() {
         super.onStop()
         if (engineStarted) {
             // Before startBrowser the tabs have not been restored from tabs.json.
-            getBrowserSession().saveState()
+            getBrowser().saveState()
         }
     }
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         if (!engineStarted) return
-        val session = getBrowserSession()
+        val browser = getBrowser()
         // Picture-in-picture is used only for fullscreen media that is playing in the selected
         // tab.
-        if (session.isFullscreen() && session.selectedTab()?.mediaPlaying?.value == true) {
+        if (browser.isFullscreen() && browser.selectedTab()?.mediaPlaying?.value == true) {
             try {
                 // The ratio is fixed at 16:9. If picture-in-picture is refused, the activity stays
                 // as it is.
