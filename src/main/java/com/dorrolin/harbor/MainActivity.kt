@@ -86,10 +86,10 @@ class MainActivity : ComponentActivity() {
      * The callback is used once and then cleared, so a later result cannot reach an old request.
      */
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onBoolResultAlt?.invoke(result.resultCode == RESULT_OK)
-        onBoolResultAlt = null
+        onActivityResult?.invoke(result.resultCode == RESULT_OK)
+        onActivityResult = null
     }
-    var onBoolResultAlt: ((Boolean) -> Unit)? = null
+    var onActivityResult: ((Boolean) -> Unit)? = null
 
     // Bumped when the theme changes so the content is rebuilt
     @JvmField val recomposeTrigger = mutableIntStateOf(0)
@@ -98,15 +98,15 @@ class MainActivity : ComponentActivity() {
      * callback without calling it.
      */
     val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onStringResult?.invoke(it) }
-        onStringResult = null
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onSpeechResult?.invoke(it) }
+        onSpeechResult = null
     }
     /**
      * Reports true when a result came back and none of the requested permissions was denied.
      */
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-        onBoolResult?.invoke(results.isNotEmpty() && results.values.all { it })
-        onBoolResult = null
+        onPermissionResult?.invoke(results.isNotEmpty() && results.values.all { it })
+        onPermissionResult = null
     }
 
     /**
@@ -114,8 +114,8 @@ class MainActivity : ComponentActivity() {
      */
     var engineStarted = false
 
-    var onBoolResult: ((Boolean) -> Unit)? = null
-    var onStringResult: ((String) -> Unit)? = null
+    var onPermissionResult: ((Boolean) -> Unit)? = null
+    var onSpeechResult: ((String) -> Unit)? = null
 
     fun getHarborApp() = application as HarborApp
 
@@ -211,11 +211,11 @@ class MainActivity : ComponentActivity() {
             }
         }
         browser.onPermissionRequest = { permissions, onResult ->
-            onBoolResult = onResult
+            onPermissionResult = onResult
             permissionLauncher.launch(permissions)
         }
         browser.onActivityRequest = { request, onResult ->
-            onBoolResultAlt = onResult
+            onActivityResult = onResult
             activityLauncher.launch(request)
         }
         browser.onExitRequest = { moveTaskToBack(true) }
@@ -228,7 +228,7 @@ class MainActivity : ComponentActivity() {
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH)
         // Null when no app handles speech recognition.
         browser.onVoiceSearch = if (speechIntent.resolveActivity(packageManager) == null) null else { onResult ->
-            onStringResult = onResult
+            onSpeechResult = onResult
             speechLauncher.launch(speechIntent)
         }
 
