@@ -20,7 +20,7 @@ import com.dorrolin.harbor.MainActivity
  * without starting the engine. consentState holds the choice.
  */
 @Composable
-fun ConsentScreen(consentState: MutableState<Boolean?>, activity: MainActivity, state: Bundle?) {
+fun ConsentScreen(consentState: MutableState<Boolean?>, activity: MainActivity, savedInstanceState: Bundle?) {
     var document by remember { mutableStateOf<LinkTarget?>(null) }
     StartTheme(activity.getHarborApp().prefs.isDark()) {
         val open = document
@@ -33,7 +33,7 @@ fun ConsentScreen(consentState: MutableState<Boolean?>, activity: MainActivity, 
                     // The version MainActivity.onCreate compares with.
                     activity.getHarborApp().prefs.prefs.edit().putString("consentVersion", "2026-10-21b").apply()
                     consentState.value = true
-                    activity.checkEngineSetup(state)
+                    activity.checkEngineSetup(savedInstanceState)
                     null
                 },
                 Callback0 {

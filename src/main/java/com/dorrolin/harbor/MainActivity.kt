@@ -179,22 +179,22 @@ class MainActivity : ComponentActivity() {
         )
     }
 
-    fun checkEngineSetup(state: Bundle?) {
+    fun checkEngineSetup(savedInstanceState: Bundle?) {
         val app = getHarborApp()
         if (EngineLoader.hasBundledEngine(app) && !EngineLoader.isEngineReady(app)) {
             val progress = mutableStateOf(0f)
             val error = mutableStateOf<String?>(null)
             setContent {
                 // The lambda is the retry action. The first install starts right below.
-                EngineSetupScreen(progress.value, error.value) { startEngineSetup(error, progress, state, this) }
+                EngineSetupScreen(progress.value, error.value) { startEngineSetup(error, progress, savedInstanceState, this) }
             }
-            startEngineSetup(error, progress, state, this)
+            startEngineSetup(error, progress, savedInstanceState, this)
             return
         }
-        startBrowser(state)
+        startBrowser(savedInstanceState)
     }
 
-    fun startBrowser(state: Bundle?) {
+    fun startBrowser(savedInstanceState: Bundle?) {
         engineStarted = true
         val browser = getBrowser()
         val app = browser.app
@@ -279,9 +279,9 @@ class MainActivity : ComponentActivity() {
             extensions.controller.list().accept(ExtensionUpdateCallback(extensions) as GeckoResult.Consumer<List<WebExtension>>)
         }
 
-        // A non-null state means recreation, and the intent was already handled. Handling it again
+        // A non-null savedInstanceState means recreation, and the intent was already handled. Handling it again
         // would open a duplicate tab.
-        if (state == null) {
+        if (savedInstanceState == null) {
             handleIntent(intent)
         }
         // Ask for the notification permission only once
@@ -443,7 +443,7 @@ class MainActivity : ComponentActivity() {
             w.tabs.filter { it.isPrivate == x }.map { BrowserTabState(it.id, it.getUrl(), it.getTitle(), it.icon.value, it.desktopMode) }
 
         @JvmStatic
-        fun startEngineSetup(error: MutableState<String?>, progress: MutableState<Float>, state: Bundle?, activity: MainActivity) {
+        fun startEngineSetup(error: MutableState<String?>, progress: MutableState<Float>, savedInstanceState: Bundle?, activity: MainActivity) {
             // Reset so a retry clears the previous error and progress.
             error.value = null
             progress.value = 0.0f
@@ -451,7 +451,7 @@ class MainActivity : ComponentActivity() {
                 try {
                     EngineLoader.install(activity.getHarborApp()) { progress.value = it }
                     // startBrowser calls setContent, so it is posted to the UI thread.
-                    activity.runOnUiThread { activity.startBrowser(state) }
+                    activity.runOnUiThread { activity.startBrowser(savedInstanceState) }
                 } catch (e: Throwable) {
                     // The setup screen shows this text, and its retry action calls this method
                     // again.
