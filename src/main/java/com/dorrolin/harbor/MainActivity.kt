@@ -439,8 +439,8 @@ class MainActivity : ComponentActivity() {
         const val NONE = 0
 
         @JvmStatic
-        fun copyTabsWhere(w: BrowserState, x: Boolean) =
-            w.tabs.filter { it.isPrivate == x }.map { BrowserTabState(it.id, it.getUrl(), it.getTitle(), it.icon.value, it.desktopMode) }
+        fun copyTabsWhere(browser: BrowserState, isPrivate: Boolean) =
+            browser.tabs.filter { it.isPrivate == isPrivate }.map { BrowserTabState(it.id, it.getUrl(), it.getTitle(), it.icon.value, it.desktopMode) }
 
         @JvmStatic
         fun startEngineSetup(error: MutableState<String?>, progress: MutableState<Float>, savedInstanceState: Bundle?, activity: MainActivity) {

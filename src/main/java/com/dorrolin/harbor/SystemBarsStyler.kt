@@ -6,8 +6,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.BrowserState
 
 /** Hides the system bars while the browser is fullscreen and shows them otherwise. */
-fun applySystemBars(activity: Activity, x: BrowserState) {
-    val fullscreen = x.isFullscreen()
+fun applySystemBars(activity: Activity, browser: BrowserState) {
+    val fullscreen = browser.isFullscreen()
     val window = activity.window
     val controller = WindowInsetsControllerCompat(window, activity.window.decorView)
 
