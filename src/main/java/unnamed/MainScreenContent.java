@@ -101,7 +101,7 @@ public final class MainScreenContent implements Function2 {
             case 2: {
 
                 MainActivity activity = (MainActivity) first;
-                BrowserState screenState = (BrowserState) second;
+                BrowserState browser = (BrowserState) second;
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 int stateKey = MainActivity.NONE;
@@ -128,21 +128,21 @@ public final class MainScreenContent implements Function2 {
 
                     AppTheme.ThemedBackground(
                         (Boolean) it2,
-                        ComposableLambdas.composableLambda(-903157177, new MainActivityAction(activity, screenState, activity.getOnClose(), 0), composer),
+                        ComposableLambdas.composableLambda(-903157177, new MainActivityAction(activity, browser, activity.getOnClose(), 0), composer),
                         vm0.of(composer), 48
                     );
 
-                    Boolean fullscreen = screenState.isFullscreen();
+                    Boolean fullscreen = browser.isFullscreen();
 
                     boolean changed2 = composer.k(activity);
-                    boolean changed = changed2 | composer.k(screenState);
+                    boolean changed = changed2 | composer.k(browser);
                     it = composer.rememberedValue();
 
                     // The styler is rebuilt only when the activity or screen-state check is true,
                     // or when nothing is remembered yet.
                     if (changed || it == empty) {
 
-                        it2 = new SystemBarsStyler(activity, screenState, null);
+                        it2 = new SystemBarsStyler(activity, browser, null);
                         composer.updateRememberedValue(it2);
 
                     } else {
