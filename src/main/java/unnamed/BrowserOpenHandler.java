@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BrowserOpenHandler implements Function1 {
-    public final BrowserState controller;
+    public final BrowserState browser;
     public final MutableState state;
 
-    public BrowserOpenHandler(BrowserState controller, MutableState state) {
-        this.controller = controller;
+    public BrowserOpenHandler(BrowserState browser, MutableState state) {
+        this.browser = browser;
         this.state = state;
     }
 
@@ -21,7 +21,7 @@ public final class BrowserOpenHandler implements Function1 {
         String url = (String) arg;
         int none = MainActivity.NONE;
         // Opens the URL in a new tab first, then switches the screen mode to BROWSER.
-        BrowserState.createTab(this.controller, url, false, false, 12);
+        BrowserState.createTab(this.browser, url, false, false, 12);
         Screen mode = Screen.BROWSER;
         this.state.setValue(mode);
         return Unit.INSTANCE;

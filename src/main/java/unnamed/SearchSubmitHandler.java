@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchSubmitHandler implements Function1 {
-    public final BrowserState controller;
-    public final PanelController listener;
+    public final BrowserState browser;
+    public final PanelController panel;
     public final Function0 onComplete;
 
-    public SearchSubmitHandler(BrowserState controller, PanelController listener, Function0 onComplete) {
-        this.controller = controller;
-        this.listener = listener;
+    public SearchSubmitHandler(BrowserState browser, PanelController panel, Function0 onComplete) {
+        this.browser = browser;
+        this.panel = panel;
         this.onComplete = onComplete;
     }
 
@@ -20,10 +20,10 @@ public final class SearchSubmitHandler implements Function1 {
         String query = (String) arg;
         // Loads the submitted text as a URL and hides the panel if one is set; onComplete always
         // runs afterwards.
-        this.controller.loadUrl(query);
-        PanelController l = this.listener;
-        if (l != null) {
-            l.hide();
+        this.browser.loadUrl(query);
+        PanelController panel = this.panel;
+        if (panel != null) {
+            panel.hide();
         }
         this.onComplete.invoke();
         return Unit.INSTANCE;
