@@ -97,10 +97,10 @@ public final class FaviconLoader {
     }
 
     // Candidate icon URLs: links found on the site's start page first, then the usual fallbacks.
-    public static List getIconUrls(String host) {
+    public static List getIconUrls(String origin) {
         ArrayList<String> urls = new ArrayList<>();
         try {
-            byte[] bytes = downloadBytes(host.concat("/"));
+            byte[] bytes = downloadBytes(origin.concat("/"));
             // The page text is capped at 200,000 chars before parsing. A failed download parses as
             // empty text and yields no page links.
             String bodyText = bytes != null ? StringHelpers.takeChars(200000, new String(bytes, CharsetConstants.DEFAULT)) : "";
@@ -109,7 +109,7 @@ public final class FaviconLoader {
             MappingSequence mapped = new MappingSequence<>(doc, elementMapper);
             ElementFilter elementFilter = new ElementFilter((byte) 0);
             FilteringSequence filtered = new FilteringSequence<>(mapped, true, elementFilter);
-            HostMapper hostMapper = new HostMapper(host, (byte) 2);
+            HostMapper hostMapper = new HostMapper(origin, (byte) 2);
             MappingSequence resolved = new MappingSequence<>(filtered, hostMapper);
             ResultFilter resultFilter = new ResultFilter((byte) 3);
             FilteringSequence candidates = new FilteringSequence<>(resolved, false, resultFilter);
@@ -135,8 +135,8 @@ public final class FaviconLoader {
         // The fallbacks are appended even if fetching or parsing the page threw. Because distinct
         // runs before take, the result holds at most 5 unique URLs, and a fallback already found
         // on the page keeps its earlier position.
-        urls.add(host.concat("/apple-touch-icon.png"));
-        urls.add(host.concat("/favicon.ico"));
+        urls.add(origin.concat("/apple-touch-icon.png"));
+        urls.add(origin.concat("/favicon.ico"));
         return Lists.take(Lists.distinct(urls), 5);
     }
 

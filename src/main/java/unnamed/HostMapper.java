@@ -10,11 +10,11 @@ import java.util.Map;
  * the href does not resolve.
  */
 public final class HostMapper implements y12<Map<String, String>, ValuePair<Integer, String>> {
-    public final String host;
+    public final String origin;
     public final byte kind;
 
-    public HostMapper(String host, byte kind) {
-        this.host = host;
+    public HostMapper(String origin, byte kind) {
+        this.origin = origin;
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class HostMapper implements y12<Map<String, String>, ValuePair<Inte
     public final ValuePair<Integer, String> a(Map<String, String> attributes) {
         String resolved;
         try {
-            resolved = new URL(new URL(this.host + "/"), attributes.get("href")).toString();
+            resolved = new URL(new URL(this.origin + "/"), attributes.get("href")).toString();
         } catch (Throwable e) {
             return null;
         }
