@@ -28,8 +28,8 @@ public final class FaviconLoader {
     public static final ExecutorService executor = Executors.newFixedThreadPool(2);
 
     // Strips common subdomain prefixes so that variants of a site share one key.
-    public static String normalizeHost(String host) {
-        String nHost = UrlUtils.extractHost(host).toLowerCase(Locale.ROOT);
+    public static String normalizeHost(String urlOrHost) {
+        String nHost = UrlUtils.extractHost(urlOrHost).toLowerCase(Locale.ROOT);
         for (String prefix : (List<String>) ListFactory.listOf(new String[]{"www.", "m.", "mobile.", "en.m.", "en."})) {
             if (nHost.startsWith(prefix)) {
                 nHost = StringChecks.removePrefix(nHost, prefix);
