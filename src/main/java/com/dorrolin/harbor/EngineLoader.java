@@ -85,7 +85,7 @@ public final class EngineLoader {
         if (cachedAvailable != null) return cachedAvailable;
         // A plain libxul.so in the APK's native directory means nothing needs unpacking, whatever
         // the assets hold.
-        var nativeDir = new File(c.getApplicationInfo().nativeLibraryDir, "libxul.so");
+        var nativeLib = new File(c.getApplicationInfo().nativeLibraryDir, "libxul.so");
         boolean assetPresent;
         try {
             var assets = c.getAssets().list("gecko");
@@ -93,7 +93,7 @@ public final class EngineLoader {
         } catch (Throwable t) {
             assetPresent = false;
         }
-        return cachedAvailable = !nativeDir.exists() && assetPresent;
+        return cachedAvailable = !nativeLib.exists() && assetPresent;
     }
 
     /**
