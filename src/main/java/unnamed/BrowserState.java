@@ -52,7 +52,7 @@ public final class BrowserState {
     public ContextMenuHandler permissionRequester;
     public boolean initialized;
     public ClosedTab lastClosedTab;
-    public Dispatcher promptHelper;
+    public Dispatcher settingsDispatcher;
     public FilePromptHandler filePromptHandler;
     public long nextTabId;
     public final WebExtensionManager webExtensions;

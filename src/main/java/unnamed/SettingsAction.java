@@ -57,7 +57,7 @@ public final class SettingsAction implements Callback {
                 if (option == null) {
                     return Unit.INSTANCE;
                 }
-                Dispatcher dispatcher = tabManager.promptHelper;
+                Dispatcher dispatcher = tabManager.settingsDispatcher;
                 // When a dispatcher is present, the selection is posted through it instead of
                 // being set directly.
                 if (dispatcher != null) {
