@@ -206,10 +206,10 @@ public final class HarborApp extends Application {
         // processes for this pid.
         if (Build.VERSION.SDK_INT >= 28) processName = getProcessName();
         else {
-            var last = getSystemService(ActivityManager.class).getRunningAppProcesses();
+            var processes = getSystemService(ActivityManager.class).getRunningAppProcesses();
             int pid = Process.myPid();
-            if (last != null)
-                for (var procInfo : last)
+            if (processes != null)
+                for (var procInfo : processes)
                     if (procInfo.pid == pid) {
                         processName = procInfo.processName;
                         break;
@@ -262,9 +262,9 @@ public final class HarborApp extends Application {
         // Before the runtime exists there is nothing to update. getRuntime reads the same
         // preferences when it builds the runtime.
         if (runtime == null) return;
-        var gre = runtime.getSettings();
+        var settings = runtime.getSettings();
         SharedPreferences sp = prefs.prefs;
-        gre.setPreferredColorScheme(
+        settings.setPreferredColorScheme(
                 sp.getBoolean("darkWeb", true)
                         ? ((prefs.getTheme() == ThemeMode.SYSTEM)
                                 ? GeckoRuntimeSettings.COLOR_SCHEME_SYSTEM
@@ -272,33 +272,33 @@ public final class HarborApp extends Application {
                                         ? GeckoRuntimeSettings.COLOR_SCHEME_DARK
                                         : GeckoRuntimeSettings.COLOR_SCHEME_LIGHT)
                         : GeckoRuntimeSettings.COLOR_SCHEME_LIGHT);
-        gre.setGlobalPrivacyControl(sp.getBoolean("gpc", true));
-        gre.setAllowInsecureConnections(
+        settings.setGlobalPrivacyControl(sp.getBoolean("gpc", true));
+        settings.setAllowInsecureConnections(
                 sp.getBoolean("httpsOnly", false)
                         ? GeckoRuntimeSettings.HTTPS_ONLY
                         : GeckoRuntimeSettings.HTTPS_ONLY_PRIVATE);
         // Goes through the same helper as startup, so a scale of 0 or less means automatic sizing
         // here too.
-        applyFontSettings(gre);
-        gre.setForceUserScalableEnabled(sp.getBoolean("forceZoom", true));
-        gre.setLoginAutofillEnabled(sp.getBoolean("savePasswords", true));
-        applyDohSettings(gre);
+        applyFontSettings(settings);
+        settings.setForceUserScalableEnabled(sp.getBoolean("forceZoom", true));
+        settings.setLoginAutofillEnabled(sp.getBoolean("savePasswords", true));
+        applyDohSettings(settings);
         // Strict and standard tracking protection differ in anti-tracking
         // categories, ETP level and social tracker protection.
-        var ct = gre.getContentBlocking();
+        var contentBlocking = settings.getContentBlocking();
         // The default of true must match the one used in getRuntime.
         boolean strict = sp.getBoolean("etpStrict", true);
-        ct.setAntiTracking(strict ? 766 : 46);
-        ct.setEnhancedTrackingProtectionLevel(
+        contentBlocking.setAntiTracking(strict ? 766 : 46);
+        contentBlocking.setEnhancedTrackingProtectionLevel(
                 strict
                         ? ContentBlocking.EtpLevel.STRICT
                         : ContentBlocking.EtpLevel.DEFAULT);
-        ct.setStrictSocialTrackingProtection(strict);
-        ct.setCookieBehavior(
+        contentBlocking.setStrictSocialTrackingProtection(strict);
+        contentBlocking.setCookieBehavior(
                 sp.getBoolean("block3p", true)
                         ? ContentBlocking.CookieBehavior.ACCEPT_FIRST_PARTY
                         : ContentBlocking.CookieBehavior.ACCEPT_FIRST_PARTY_AND_ISOLATE_OTHERS);
-        ct.setCookieBehaviorPrivateMode(
+        contentBlocking.setCookieBehaviorPrivateMode(
                 sp.getBoolean("block3p", true)
                         ? ContentBlocking.CookieBehavior.ACCEPT_FIRST_PARTY
                         : ContentBlocking.CookieBehavior.ACCEPT_FIRST_PARTY_AND_ISOLATE_OTHERS);
