@@ -145,18 +145,18 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 } catch (Throwable e) {
                     obj = new Result.Failure(e);
                 }
-                String u = (String) (obj instanceof Result.Failure ? null : obj);
-                if (u == null) {
-                    u = entry.origin;
+                String host = (String) (obj instanceof Result.Failure ? null : obj);
+                if (host == null) {
+                    host = entry.origin;
                 }
-                u.getClass();
+                host.getClass();
                 GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ret =
                         new GeckoResult<GeckoSession.PromptDelegate.PromptResponse>();
                 String name = entry.username;
                 if (name == null) {
                     name = "";
                 }
-                state.prompts.add(new PromptRequest.ItemRequest(u, name, new PageActionCallback(ret, request, opt, (byte) 1)));
+                state.prompts.add(new PromptRequest.ItemRequest(host, name, new PageActionCallback(ret, request, opt, (byte) 1)));
                 return ret;
             }
         }
@@ -248,10 +248,10 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             }
         }
         // 0 reports success to the page, 1 reports failure
-        PromptResponse ret = prompt.confirm(success ? 0 : 1);
-        GeckoResult<PromptResponse> ret1 = GeckoResult.fromValue(ret);
-        ret1.getClass();
-        return ret1;
+        PromptResponse response = prompt.confirm(success ? 0 : 1);
+        GeckoResult<PromptResponse> result = GeckoResult.fromValue(response);
+        result.getClass();
+        return result;
     }
 
     @Override
