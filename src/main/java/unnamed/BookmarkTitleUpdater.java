@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import kotlin.Unit;
 
 /**
  * Stores the current title in the bookmark's row, then posts a StateTask with id 2.
@@ -32,7 +31,6 @@ public final class BookmarkTitleUpdater implements Runnable {
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("title", value);
-        Unit unitValue = Unit.INSTANCE;
         ss[0] = String.valueOf(id);
         // Rows are matched by id. If no row matches, nothing changes and the StateTask is still
         // posted.

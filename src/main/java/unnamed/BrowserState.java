@@ -387,7 +387,6 @@ public final class BrowserState {
             GeckoSession geckoSession = browserTabState.session;
             if (geckoSession != null) {
                 geckoSession.close();
-                ri5 unit = ri5.a;
             }
         } catch (Throwable unused) {
         }

@@ -16,8 +16,6 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlin.Unit;
-
 /**
  * Copies one input stream into a new download file, records it in the downloads table unless
  * isPrivate, and reports progress and the result by notification and toast.
@@ -61,7 +59,6 @@ public final class DownloadTask implements Runnable {
             // Status 0 marks the row as running; the end of run() writes 1 for success or 2 for
             // failure, with the final uri and byte count.
             cv.put("status", 0);
-            Unit unit = Unit.INSTANCE;
             dbId = db.insert("downloads", null, cv);
         }
 
@@ -95,7 +92,6 @@ public final class DownloadTask implements Runnable {
             try {
                 Object svc = app.getSystemService("notification");
                 ((NotificationManager) svc).notify(notifId, nb.build());
-                Unit u = Unit.INSTANCE;
             } catch (Throwable ignored) {}
         }
 
@@ -136,7 +132,6 @@ public final class DownloadTask implements Runnable {
                                 try {
                                     Object svc2 = app.getSystemService("notification");
                                     ((NotificationManager) svc2).notify(notifId, nb.build());
-                                    Unit progressUnit = Unit.INSTANCE;
                                 } catch (Throwable ignored) {}
                                 lastNotif = now;
                                 lastPct = pct;
@@ -149,7 +144,6 @@ public final class DownloadTask implements Runnable {
                     Closeables.closeFinally(in, t);
                     throw t;
                 }
-                Unit readUnit = Unit.INSTANCE;
                 in.close();
             } catch (Throwable t) {
                 Closeables.closeFinally(outCloseable, t);
@@ -184,7 +178,6 @@ public final class DownloadTask implements Runnable {
             cv2.put("uri", uriStr);
             cv2.put("size", totalBytes);
             cv2.put("status", ok ? 1 : 2);
-            Unit u2 = Unit.INSTANCE;
             String[] idArgs = new String[] { String.valueOf(dbId) };
             db2.update("downloads", cv2, "id=?", idArgs);
         }
@@ -216,7 +209,6 @@ public final class DownloadTask implements Runnable {
             try {
                 Object svc3 = app.getSystemService("notification");
                 ((NotificationManager) svc3).notify(notifId, cnb.build());
-                Unit u3 = Unit.INSTANCE;
             } catch (Throwable ignored) {}
         }
     }

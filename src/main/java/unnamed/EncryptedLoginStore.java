@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 
-import kotlin.Unit;
 import kotlin.text.Charsets;
 
 /**
@@ -152,7 +151,6 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
                             logins.add(new Option(guid, origin, formActionOrigin, httpRealm, username, password, jsonObject.optLong("c"), jsonObject.optLong("l")));
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                     // Cached only after a complete read, so a failed read is retried on later calls.
                     this.cachedLogins = logins;
                 } catch (Throwable ignored) {
@@ -347,7 +345,6 @@ public final class EncryptedLoginStore implements Autocomplete.StorageDelegate {
                 logins.set(index, entryWithUpdatedTime);
                 saveLogins(logins);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -766,7 +766,6 @@ public final class PromptDialogsKt
         try {
             // 268435456 is the new-task flag, which is needed when context is not an activity
             context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
-            ri5 result = ri5.a;
         }
         catch (Throwable e) {
             // sharing is best-effort

@@ -182,7 +182,6 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
                 InputStream body = webResponse.body;
                 if (body != null) {
                     body.close();
-                    VoidResult unit = VoidResult.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Swallow
