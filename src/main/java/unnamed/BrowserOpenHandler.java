@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.dorrolin.harbor.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +17,6 @@ public final class BrowserOpenHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String url = (String) arg;
-        int none = MainActivity.NONE;
         // Opens the URL in a new tab first, then switches the screen mode to BROWSER.
         BrowserState.createTab(this.browser, url, false, false, 12);
         Screen mode = Screen.BROWSER;

@@ -25,7 +25,6 @@ public final class MainActivityAction implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int none = MainActivity.NONE;
         // The flags passed on are always derived from the fixed value 9, never from the incoming
         // argument.
         int updatedFlags = IntHelper.updateChangedFlags(9);

@@ -104,7 +104,6 @@ public final class MainScreenContent implements Function2 {
                 BrowserState browser = (BrowserState) second;
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                int stateKey = MainActivity.NONE;
 
                 if (composer.H($changed & 1, ($changed & 3) != 2)) {
 

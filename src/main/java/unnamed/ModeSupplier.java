@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dorrolin.harbor.MainActivity;
-
 import kotlin.Unit;
 
 public final class ModeSupplier implements Supplier {
@@ -24,7 +22,6 @@ public final class ModeSupplier implements Supplier {
         switch (mode) {
             case 0: {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder)source;
-                int stability = MainActivity.NONE;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -27,7 +27,6 @@ public final class TabCaptureAction implements w12 {
                 return ri5.a;
             default:
                 // Reading the field makes sure the activity class is initialised.
-                int ignored = MainActivity.NONE;
                 BrowserState browserState = (BrowserState) this.target;
                 BrowserTabState selectedTab = browserState.getSelectedTab();
                 GeckoView geckoView = browserState.geckoView;
