@@ -108,7 +108,6 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 // for the same reason.
                 composer.startReplaceGroup(1910178427);
                 String openNewTab = ExtensionUiKt.getFormattedString(ResourceIds.open_new_tab, new Object[0], composer);
-                IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage openNewTabIcon = (SettingsPage) Icons.OPEN_IN_NEW.getValue();
                 // Non-short-circuit | makes every changed call run, because each one reads and
                 // records its own slot. With || the later slots would drift.
@@ -175,7 +174,6 @@ public final class LinkContextMenu implements ThreeArgFunction {
             if (srcUri != null && this.$contextElement.type == 1) {
                 composer.startReplaceGroup(1910988891);
                 String openImage = ExtensionUiKt.getFormattedString(ResourceIds.open_image, new Object[0], composer);
-                IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage openImageIcon = (SettingsPage) Icons.IMAGE.getValue();
                 boolean openImageInvalid = composer.changedInstance(tabManager) | composer.changed(srcUri)
                         | composer.changed(isPrivate) | composer.changed(onLinkAction);
@@ -216,7 +214,6 @@ public final class LinkContextMenu implements ThreeArgFunction {
             if (linkUri != null) {
                 composer.startReplaceGroup(200207771);
                 String downloadLink = ExtensionUiKt.getFormattedString(ResourceIds.download_link, new Object[0], composer);
-                IconPath iconStyle = Icons.DEFAULT_STYLE;
                 SettingsPage downloadIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
                 boolean downloadInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object downloadAction = composer.rememberedValue();

@@ -261,7 +261,6 @@ public final class PromptDialogsKt
                     else {
                         minute = 0;
                     }
-                    int timePickerDefault = ob5.a_4;
                     Object[] inputs = new Object[0];
                     jm0 save = new jm0((byte) 1);
                     km0 restore = new km0((byte) 1);
@@ -302,7 +301,6 @@ public final class PromptDialogsKt
                 // any failure leaves selectedMillis null, so the picker starts without a selected
                 // date
                 Long selectedMillis = (Long) (!(parsed instanceof x64.a) ? parsed : null);
-                zo3 datePickerDefaults = sy0.a_4;
                 jl2 yearRange = sv0.b;
                 kf4 selectableDates = sv0.c;
                 Locale locale = ((x13) composer.L(ho0.q)).a;
