@@ -265,7 +265,7 @@ public final class BrowserState {
                     }
                     break;
                 }
-                if (((BrowserTabState) it3.next()).isPrivate) {
+                if (it3.next().isPrivate) {
                     break;
                 }
             }

@@ -101,7 +101,7 @@ public final class DownloadTask implements Runnable {
 
         try {
             kp3<Uri, OutputStream> target = dh.openDownloadStream(name, mime);
-            outUri = (Uri) target.h;
+            outUri = target.h;
             Closeable outCloseable = (Closeable) target.i;
             InputStream in = input;
             long total = cl;

@@ -30,7 +30,7 @@ public final class FaviconLoader {
     // Strips common subdomain prefixes so that variants of a site share one key.
     public static String normalizeHost(String urlOrHost) {
         String nHost = UrlUtils.extractHost(urlOrHost).toLowerCase(Locale.ROOT);
-        for (String prefix : (List<String>) ListFactory.listOf(new String[]{"www.", "m.", "mobile.", "en.m.", "en."})) {
+        for (String prefix : ListFactory.listOf(new String[]{"www.", "m.", "mobile.", "en.m.", "en."})) {
             if (nHost.startsWith(prefix)) {
                 nHost = StringChecks.removePrefix(nHost, prefix);
             }

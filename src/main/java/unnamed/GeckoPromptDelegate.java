@@ -129,7 +129,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         request.getClass();
         // Only the first save option is offered; with no options this returns null and nothing is
         // queued.
-        Autocomplete.LoginSaveOption opt = (Autocomplete.LoginSaveOption) ArrayUtils.firstOrNull(request.options);
+        Autocomplete.LoginSaveOption opt = ArrayUtils.firstOrNull(request.options);
         if (opt == null)
             return null;
         // Saving is offered only while the savePasswords preference is true (default true) and the
@@ -138,7 +138,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (state.app.getSettings().prefs.getBoolean("savePasswords", true)) {
             BrowserTabState tab = state.findTab(session);
             if (tab == null || !tab.isPrivate) {
-                Autocomplete.LoginEntry entry = (Autocomplete.LoginEntry) opt.value;
+                Autocomplete.LoginEntry entry = opt.value;
                 Object obj;
                 try {
                     obj = Uri.parse(entry.origin).getHost();
@@ -175,7 +175,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         // Usernames are listed in option order, and a null username shows as an empty string.
         ArrayList<String> items = new ArrayList<>(request.options.length);
         for (Autocomplete.Option c : request.options) {
-            String value = ((Autocomplete.LoginEntry) ((Autocomplete.LoginSelectOption) c).value).username;
+            String value = ((Autocomplete.LoginSelectOption) c).value.username;
             if (value == null) {
                 value = "";
             }
@@ -243,7 +243,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (handler != null) {
             Intent chooser = Intent.createChooser(intent, null);
             chooser.getClass();
-            if ((Boolean) handler.handle(chooser)) {
+            if (handler.handle(chooser)) {
                 success = true;
             }
         }

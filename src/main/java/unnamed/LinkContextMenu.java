@@ -108,7 +108,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
                 // for the same reason.
                 composer.startReplaceGroup(1910178427);
                 String openNewTab = ExtensionUiKt.getFormattedString(ResourceIds.open_new_tab, new Object[0], composer);
-                SettingsPage openNewTabIcon = (SettingsPage) Icons.OPEN_IN_NEW.getValue();
+                SettingsPage openNewTabIcon = Icons.OPEN_IN_NEW.getValue();
                 // Non-short-circuit | makes every changed call run, because each one reads and
                 // records its own slot. With || the later slots would drift.
                 boolean newTabInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri)
@@ -144,7 +144,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
 
                 composer.endReplaceGroup();
                 String copyLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_link, new Object[0], composer);
-                SettingsPage copyLinkIcon = (SettingsPage) Icons.LINK.getValue();
+                SettingsPage copyLinkIcon = Icons.LINK.getValue();
                 boolean copyLinkInvalid = composer.changedInstance(context) | composer.changed(linkUri)
                         | composer.changedInstance(tabManager) | composer.changed(onLinkAction);
                 Object copyLinkAction = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
 
                 ExtensionUiKt.ListItem(copyLink, null, copyLinkIcon, null, (Supplier) copyLinkAction, null, composer, 0, 42);
                 String shareLink = ExtensionUiKt.getFormattedString(ResourceIds.share_link, new Object[0], composer);
-                SettingsPage shareIcon = (SettingsPage) Icons.SHARE.getValue();
+                SettingsPage shareIcon = Icons.SHARE.getValue();
                 boolean shareInvalid = composer.changedInstance(context) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object shareAction = composer.rememberedValue();
                 if (shareInvalid || shareAction == empty) {
@@ -174,7 +174,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
             if (srcUri != null && this.$contextElement.type == 1) {
                 composer.startReplaceGroup(1910988891);
                 String openImage = ExtensionUiKt.getFormattedString(ResourceIds.open_image, new Object[0], composer);
-                SettingsPage openImageIcon = (SettingsPage) Icons.IMAGE.getValue();
+                SettingsPage openImageIcon = Icons.IMAGE.getValue();
                 boolean openImageInvalid = composer.changedInstance(tabManager) | composer.changed(srcUri)
                         | composer.changed(isPrivate) | composer.changed(onLinkAction);
                 Object openImageAction = composer.rememberedValue();
@@ -185,7 +185,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
 
                 ExtensionUiKt.ListItem(openImage, null, openImageIcon, null, (Supplier) openImageAction, null, composer, 0, 42);
                 String saveImage = ExtensionUiKt.getFormattedString(ResourceIds.save_image, new Object[0], composer);
-                SettingsPage saveImageIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
+                SettingsPage saveImageIcon = Icons.DOWNLOAD.getValue();
                 boolean saveImageInvalid = composer.changedInstance(tabManager) | composer.changed(srcUri) | composer.changed(onLinkAction);
                 Object saveImageAction = composer.rememberedValue();
                 if (saveImageInvalid || saveImageAction == empty) {
@@ -195,7 +195,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
 
                 ExtensionUiKt.ListItem(saveImage, null, saveImageIcon, null, (Supplier) saveImageAction, null, composer, 0, 42);
                 String copyImageLink = ExtensionUiKt.getFormattedString(ResourceIds.copy_image_link, new Object[0], composer);
-                SettingsPage copyImageLinkIcon = (SettingsPage) Icons.LINK.getValue();
+                SettingsPage copyImageLinkIcon = Icons.LINK.getValue();
                 boolean copyImageLinkInvalid = composer.changedInstance(context) | composer.changed(srcUri)
                         | composer.changedInstance(tabManager) | composer.changed(onLinkAction);
                 Object copyImageLinkAction = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
             if (linkUri != null) {
                 composer.startReplaceGroup(200207771);
                 String downloadLink = ExtensionUiKt.getFormattedString(ResourceIds.download_link, new Object[0], composer);
-                SettingsPage downloadIcon = (SettingsPage) Icons.DOWNLOAD.getValue();
+                SettingsPage downloadIcon = Icons.DOWNLOAD.getValue();
                 boolean downloadInvalid = composer.changedInstance(tabManager) | composer.changed(linkUri) | composer.changed(onLinkAction);
                 Object downloadAction = composer.rememberedValue();
                 if (downloadInvalid || downloadAction == empty) {

@@ -104,7 +104,7 @@ public final class ListContentLambda implements Function2 {
                 NodeUpdater.set(composer, setKeyHash, rowHashCode);
                 NodeUpdater.commitKeyHash(composer);
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
-                IconViews.icon((VectorIcon) PromptIcons.entryIcon.getValue(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
+                IconViews.icon(PromptIcons.entryIcon.getValue(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.width(12.0F));
                 // The group keeps the string lookup's slots apart, since that lookup runs only for
                 // blank names.

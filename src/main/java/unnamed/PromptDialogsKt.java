@@ -177,7 +177,7 @@ public final class PromptDialogsKt
         // 0x493 is 1171 and 1170 is 1024 | 128 | 16 | 2, so the body is skipped only when all four
         // arguments are unchanged and bit 0 is clear
         if (composer.H(dirty & 1, (dirty & 0x493) != 1170)) {
-            final Context context = (Context) composer.L(ya.b);
+            final Context context = composer.L(ya.b);
             String linkUri = contextElement.linkUri;
             String srcUri = contextElement.srcUri;
             dc3.a(onComplete, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
@@ -579,7 +579,7 @@ public final class PromptDialogsKt
                 }
                 final zf3 toggle = (zf3) toggleState;
                 // permission labels are rebuilt on every pass, not remembered
-                final List<String> permissionLabels = buildPermissionLabels((Context) composer.L(ya.b), webExtensionRequest.grantedPermissions, webExtensionRequest.requestedPermissions);
+                final List<String> permissionLabels = buildPermissionLabels(composer.L(ya.b), webExtensionRequest.grantedPermissions, webExtensionRequest.requestedPermissions);
                 final boolean callbackChanged = composer.k(promptRequest) | composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {

@@ -29,7 +29,7 @@ public final class SwitchPromptFooter implements n22
                 NoticeKt.SelectionMark(this.selected, null, null, false, null, composer, 48);
             } else if (this.selected) {
                 composer.T(1071478225);
-                rg2.a((ph2) PageKeys.Search.getValue(), null, null, ((AppTheme) composer.L(ThemeLocals.LocalAppTheme)).colors.accent, composer, 48, 4);
+                rg2.a(PageKeys.Search.getValue(), null, null, ((AppTheme) composer.L(ThemeLocals.LocalAppTheme)).colors.accent, composer, 48, 4);
             } else {
                 composer.T(-1143849965);
             }

@@ -248,7 +248,7 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             ShareHandler delegate = tabManager.activityStarter;
             if (delegate != null) {
                 intent.getClass();
-                handled = (Boolean) delegate.handle(intent);
+                handled = delegate.handle(intent);
             }
         } catch (ActivityNotFoundException ignored) {
             // swallowed, fallback below
