@@ -762,8 +762,8 @@ public final class PromptDialogsKt
             intent.putExtra("android.intent.extra.SUBJECT", subject);
         }
         try {
-            // 268435456 is the new-task flag, which is needed when context is not an activity
-            context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+            // The new-task flag is needed when context is not an activity
+            context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         catch (Throwable e) {
             // sharing is best-effort
