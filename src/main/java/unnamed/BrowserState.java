@@ -77,14 +77,14 @@ public final class BrowserState {
         /**
          * url and title must not be null; getClass() throws on null.
          */
-        public ClosedTab(String str, String str2, boolean z, int i, boolean z2) {
-            str.getClass();
-            str2.getClass();
-            this.url = str;
-            this.title = str2;
-            this.isPrivate = z;
-            this.index = i;
-            this.isDesktop = z2;
+        public ClosedTab(String url, String title, boolean isPrivate, int index, boolean isDesktop) {
+            url.getClass();
+            title.getClass();
+            this.url = url;
+            this.title = title;
+            this.isPrivate = isPrivate;
+            this.index = index;
+            this.isDesktop = isDesktop;
         }
 
         @Override
@@ -133,20 +133,20 @@ public final class BrowserState {
     }
 
     /**
-     * Bits in i select defaults: 1 means empty url, 2 means not private, 4 means select the new
+     * Bits in defaults select defaults: 1 means empty url, 2 means not private, 4 means select the new
      * tab. For example 13 (1|4|8) gives an empty, selected tab. Bit 8 is not read here.
      */
-    public static BrowserTabState createTab(BrowserState browserState, String str, boolean z, boolean z2, int i) {
-        if ((i & 1) != 0) {
-            str = "";
+    public static BrowserTabState createTab(BrowserState browserState, String url, boolean isPrivate, boolean select, int defaults) {
+        if ((defaults & 1) != 0) {
+            url = "";
         }
-        if ((i & 2) != 0) {
-            z = false;
+        if ((defaults & 2) != 0) {
+            isPrivate = false;
         }
-        if ((i & 4) != 0) {
-            z2 = true;
+        if ((defaults & 4) != 0) {
+            select = true;
         }
-        return browserState.addTab(str, z, z2, null);
+        return browserState.addTab(url, isPrivate, select, null);
     }
 
     public final void updateViewSession() {
@@ -329,15 +329,15 @@ public final class BrowserState {
         return (BrowserTabState) this.selectedTab.getValue();
     }
 
-    public final void loadUrl(String str) {
-        str.getClass();
+    public final void loadUrl(String text) {
+        text.getClass();
         BrowserTabState tabState = getSelectedTab();
         // With no selection, a new empty, selected tab is created (bits 15). It stays even if the
         // text normalizes to blank.
         if (tabState == null) {
             tabState = createTab(this, null, false, false, 15);
         }
-        String normalizedUrl = normalizeUrl(str);
+        String normalizedUrl = normalizeUrl(text);
         if (StringChecks.isBlank(normalizedUrl)) {
             return;
         }
@@ -354,20 +354,20 @@ public final class BrowserState {
         updateViewSession();
     }
 
-    public final BrowserTabState addTab(String str, boolean z, boolean z2, BrowserTabState browserTabState) {
-        str.getClass();
+    public final BrowserTabState addTab(String url, boolean isPrivate, boolean select, BrowserTabState browserTabState) {
+        url.getClass();
         // Ids come from nextTabId and grow by one per tab. parentId records the opener for the
         // close fallback.
-        BrowserTabState browserTabState2 = new BrowserTabState(this.nextTabId, z, str, null, false, browserTabState != null ? Long.valueOf(browserTabState.id) : null, 24);
+        BrowserTabState browserTabState2 = new BrowserTabState(this.nextTabId, isPrivate, url, null, false, browserTabState != null ? Long.valueOf(browserTabState.id) : null, 24);
         this.nextTabId++;
         MutableExtensionList<BrowserTabState> mutableList = this.tabs;
         // New tabs go right after their opener, or at the end.
         mutableList.add(MathUtils2.clamp(browserTabState != null ? mutableList.indexOf(browserTabState) + 1 : mutableList.size(), 0, mutableList.size()), browserTabState2);
         // A tab with a blank url gets no session until something is loaded.
-        if (!StringChecks.isBlank(str)) {
+        if (!StringChecks.isBlank(url)) {
             attachSession(browserTabState2);
         }
-        if (z2) {
+        if (select) {
             selectTab(browserTabState2);
         }
         saveTabState();
@@ -462,9 +462,9 @@ public final class BrowserState {
     }
 
     // Turns typed text into a loadable address, or into a search URL when it does not look like one.
-    public final String normalizeUrl(String str) {
-        str.getClass();
-        String string = StringChecks.trim(str).toString();
+    public final String normalizeUrl(String text) {
+        text.getClass();
+        String string = StringChecks.trim(text).toString();
         if (string.length() == 0) {
             return "";
         }
@@ -486,19 +486,19 @@ public final class BrowserState {
         return "https://".concat(string);
     }
 
-    public final void downloadUrl(String str) {
-        str.getClass();
+    public final void downloadUrl(String url) {
+        url.getClass();
         // Only text starting with "http" is fetched, which covers http and https.
-        if (!str.startsWith("http")) {
+        if (!url.startsWith("http")) {
             showError(this.app.getString(ResourceIds.cant_save_this));
             return;
         }
         BrowserTabState tabState = getSelectedTab();
-        boolean z = tabState != null && tabState.isPrivate;
+        boolean isPrivate = tabState != null && tabState.isPrivate;
         // With no selected tab, the download counts as not private.
-        int i = z ? 8 : 0;
+        int flags = isPrivate ? 8 : 0;
         HarborApp harborApp = this.app;
-        new GeckoWebExecutor(harborApp.getRuntime()).fetch(new WebRequest.Builder(str).build(), i).accept(new DownloadResultHandler(this, z), new DownloadErrorHandler(this, str));
+        new GeckoWebExecutor(harborApp.getRuntime()).fetch(new WebRequest.Builder(url).build(), flags).accept(new DownloadResultHandler(this, isPrivate), new DownloadErrorHandler(this, url));
     }
 
     public final void selectTab(BrowserTabState browserTabState) {
@@ -532,8 +532,8 @@ public final class BrowserState {
         saveTabState();
     }
 
-    public final void showError(String str) {
-        this.errorMessage.setValue(str);
+    public final void showError(String message) {
+        this.errorMessage.setValue(message);
     }
 
     /**
