@@ -474,7 +474,7 @@ public final class BrowserState {
         if (lowerCase.startsWith("about:") || lowerCase.startsWith("moz-extension:") || lowerCase.startsWith("data:") || lowerCase.startsWith("view-source:") || lowerCase.startsWith("file:")) {
             return string;
         }
-        if (Pattern.compile("^[a-z][a-z0-9+.-]*://.*", 66).matcher(string).matches()) {
+        if (Pattern.compile("^[a-z][a-z0-9+.-]*://.*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(string).matches()) {
             return string;
         }
         if (StringChecks.contains(string, ' ') || !(Patterns.WEB_URL.matcher(string).matches() || string.startsWith("localhost") || Pattern.compile("^\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?$").matcher(string).matches())) {
@@ -496,7 +496,7 @@ public final class BrowserState {
         BrowserTabState tabState = getSelectedTab();
         boolean isPrivate = tabState != null && tabState.isPrivate;
         // With no selected tab, the download counts as not private.
-        int flags = isPrivate ? 8 : 0;
+        int flags = isPrivate ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : GeckoWebExecutor.FETCH_FLAGS_NONE;
         HarborApp harborApp = this.app;
         new GeckoWebExecutor(harborApp.getRuntime()).fetch(new WebRequest.Builder(url).build(), flags).accept(new DownloadResultHandler(this, isPrivate), new DownloadErrorHandler(this, url));
     }
