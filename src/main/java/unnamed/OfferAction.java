@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 /** The save-passwords row's tap: flips the offer to save passwords. */
 public final class OfferAction implements Supplier {
     public final Function1 onAction;
-    public final boolean isPromo;
+    public final boolean savePasswords;
 
-    public OfferAction(Function1 onAction, boolean isPromo) {
+    public OfferAction(Function1 onAction, boolean savePasswords) {
         this.onAction = onAction;
-        this.isPromo = isPromo;
+        this.savePasswords = savePasswords;
     }
 
     @Override
     public final Object invoke() {
-        return onAction.invoke(!isPromo);
+        return onAction.invoke(!savePasswords);
     }
 }

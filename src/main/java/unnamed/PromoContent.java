@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class PromoContent implements ThreeArgFunction {
     public final Function1 onAction;
-    public final boolean isPromo;
+    public final boolean savePasswords;
 
-    public PromoContent(Function1 onAction, boolean isPromo) {
+    public PromoContent(Function1 onAction, boolean savePasswords) {
         this.onAction = onAction;
-        this.isPromo = isPromo;
+        this.savePasswords = savePasswords;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class PromoContent implements ThreeArgFunction {
             String formattedString2 = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer_detail, new Object[0], composer);
             IconPath vector = Icons.DEFAULT_PATH;
             SettingsPage ICON_offer = Icons.settingsPage.getValue();
-            // The click action is rebuilt only when onAction or isPromo changes or nothing is
+            // The click action is rebuilt only when onAction or savePasswords changes or nothing is
             // remembered yet. Otherwise the remembered instance is reused.
-            boolean changed = composer.changed(this.onAction) | composer.changed(this.isPromo);
+            boolean changed = composer.changed(this.onAction) | composer.changed(this.savePasswords);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.Empty) {
-                remembered = new OfferAction(this.onAction, this.isPromo);
+                remembered = new OfferAction(this.onAction, this.savePasswords);
                 composer.updateRememberedValue(remembered);
             }
-            ExtensionUiKt.SettingsItem(formattedString, formattedString2, ICON_offer, null, (Supplier) remembered, 0L, ComposableLambdas.composableLambda(-1859286043, new OfferContent(this.onAction, this.isPromo), composer), composer, 1572864, 40);
+            ExtensionUiKt.SettingsItem(formattedString, formattedString2, ICON_offer, null, (Supplier) remembered, 0L, ComposableLambdas.composableLambda(-1859286043, new OfferContent(this.onAction, this.savePasswords), composer), composer, 1572864, 40);
         }
         return Unit.INSTANCE;
     }

@@ -349,6 +349,6 @@ class PermissionListContent(
 }
 
 /** The save-passwords row's switch (PromoContent's trailing content). */
-class OfferContent(private val onAction: Function1<Any?, Any?>, private val isPromo: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = compose(composer) { Switch(isPromo, { onAction.invoke(it) }) }
+class OfferContent(private val onAction: Function1<Any?, Any?>, private val savePasswords: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = compose(composer) { Switch(savePasswords, { onAction.invoke(it) }) }
 }
