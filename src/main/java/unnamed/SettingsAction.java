@@ -18,25 +18,25 @@ public final class SettingsAction implements Callback {
 
 
 
-    public SettingsAction(BrowserState mainActivity, MutableState dashboardState, MutableState dashboardViewModel) {
+    public SettingsAction(BrowserState browser, MutableState state, MutableState selection) {
         kind = 0;
-        this.tabManager = mainActivity;
-        this.state = dashboardState;
-        this.extra = dashboardViewModel;
+        this.tabManager = browser;
+        this.state = state;
+        this.extra = selection;
     }
 
-    public SettingsAction(BrowserState mainActivity, MutableState dashboardState, ThemePreferences themePreferences) {
+    public SettingsAction(BrowserState browser, MutableState state, ThemePreferences themePreferences) {
         kind = 1;
         this.extra = themePreferences;
-        this.state = dashboardState;
-        this.tabManager = mainActivity;
+        this.state = state;
+        this.tabManager = browser;
     }
 
     @Override
-    public final Object invoke(Object selectedViewString) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                MutableState dashboardViewModel = (MutableState) extra;
+                MutableState selection = (MutableState) extra;
                 List options = (List) this.state.getValue();
                 Iterator it = options.iterator();
                 Object next = null;
@@ -45,7 +45,7 @@ public final class SettingsAction implements Callback {
                         Object candidate = it.next();
                         // Takes the first option whose key matches. An unknown key changes
                         // nothing.
-                        if (((Option) candidate).guid.equals((String) selectedViewString)) {
+                        if (((Option) candidate).guid.equals((String) value)) {
                             next = candidate;
                             break;
                         }
@@ -61,14 +61,14 @@ public final class SettingsAction implements Callback {
                 // When a dispatcher is present, the selection is posted through it instead of
                 // being set directly.
                 if (dispatcher != null) {
-                    dispatcher.post(new ListBuilderAction(option, dashboardViewModel, (byte) 0));
+                    dispatcher.post(new ListBuilderAction(option, selection, (byte) 0));
                     return Unit.INSTANCE;
                 }
-                dashboardViewModel.setValue(option);
+                selection.setValue(option);
                 return Unit.INSTANCE;
             default:
                 ThemePreferences preferences = (ThemePreferences) extra;
-                boolean isChecked = ((Boolean) selectedViewString).booleanValue();
+                boolean isChecked = ((Boolean) value).booleanValue();
                 // Only the isChecked value changes in the copied state. The UI state is updated
                 // before the preference is saved and the tab is reloaded.
                 state.setValue(PrivacyStateHolder.copy((PrivacyStateHolder) state.getValue(), null, false, null, false, false, false, false, isChecked, 0, 0, false, null, false, 8063));
