@@ -25,8 +25,6 @@ public final class DispatchingAction implements y12 {
             case 0:
                 ef3 emitter = (ef3) receiver;
                 az3.a event = (az3.a) value;
-                // arg must be a Throwable or null, or the cast throws; its value is not used.
-                Throwable e = (Throwable) arg;
                 emitter.b(event);
                 return ri5.a;
             default:
