@@ -92,7 +92,6 @@ public final class BrowserMenu {
             NodeUpdater.set(composer2, setLocalMap, localValues1);
             KeyHashUpdater.update(hashCode1, composer2, setKeyHash, composer2);
             NodeUpdater.set(composer2, setModifier, materialized1);
-            IconRegistry registry = MenuIcons.registry;
             IconImage forwardIcon = (IconImage) MenuIcons.forward.getValue();
             String forwardLabel = ExtensionUiKt.getFormattedString(ResourceIds.forward, new Object[0], composer2);
             // Isolates onAction's field; only the exact "changed" flag 0x20000 forces the click

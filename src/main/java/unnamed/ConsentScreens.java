@@ -65,7 +65,6 @@ public final class ConsentScreens {
             // chevron.
             ComposeWrappersKt.text(label, new LayoutWeight(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131064);
-            IconRegistry iconRegistry = AppIcons.REGISTRY;
             IconView.icon((VectorIcon) AppIcons.CHEVRON.getValue(), null, SizeModifiers.size(modifier, 20.0F),
                     c.onSurfaceVariant, composer, 432, 0);
             // Closes the row node opened by startReusableNode above; every start must be matched
@@ -184,7 +183,6 @@ public final class ConsentScreens {
                     false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 28.0F));
             String privacy = MaterialComponents.stringResource(ResourceIds.privacy_policy, new Object[0], composer);
-            IconRegistry iconRegistry = AppIcons.REGISTRY;
             VectorIcon privacyIcon = AppIcons.privacyIcon();
             int openChangedBits = dirty & 0xe;
             // A new action is built only when onOpenLink's slot reads changed (4) or nothing is

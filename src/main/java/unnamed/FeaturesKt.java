@@ -155,7 +155,6 @@ public final class FeaturesKt {
             b85.b(chooseHint, null, colors.q, 0L, e02.m, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer2, 1572864, 0,
                     131002);
             $composer2.Q();
-            mz4 iconHolder = sb2.a_4;
             rg2.a((ph2) sb2.l.getValue(), null, vo4.m(modifier, 22.0F), colors.s, $composer2, 432, 0);
             $composer2.Q();
             boolean zBooleanValue = (Boolean) expanded.getValue();

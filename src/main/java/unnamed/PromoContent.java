@@ -23,7 +23,6 @@ public final class PromoContent implements ThreeArgFunction {
         } else {
             String formattedString = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer, new Object[0], composer);
             String formattedString2 = ExtensionUiKt.getFormattedString(ResourceIds.pw_offer_detail, new Object[0], composer);
-            IconPath vector = Icons.DEFAULT_PATH;
             SettingsPage ICON_offer = Icons.settingsPage.getValue();
             // The click action is rebuilt only when onAction or savePasswords changes or nothing is
             // remembered yet. Otherwise the remembered instance is reused.

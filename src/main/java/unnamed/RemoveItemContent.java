@@ -12,7 +12,6 @@ public final class RemoveItemContent implements m22 {
         vm0 composer = (vm0) composerObj;
         int changed = ((Number) changedObj).intValue();
         if (composer.H(changed & 1, (changed & 3) != 2)) {
-            mz4 iconKey = sb2.a_4;
             // The icon is sized 18 through vo4.m. 384 and 0 are passed as flag words, and
             // colors.s is read on every pass that runs the body.
             rg2.a(sb2.a(), ff0.m(ResourceIds.remove_from_list, new Object[0], composer), vo4.m(kc3.a.h, 18.0F), colors.s, composer, 384, 0);

@@ -854,7 +854,6 @@ public final class SettingsScreenKt {
                                 // defaults bit for subtitle, so no hint is shown.
                                 DropdownSetting(title, options, selected, onDismiss, null, (Function1) select, composer, 3072, 16);
                                 composer.endReplaceGroup();
-                                Unit shown = Unit.INSTANCE;
                                 break;
                             }
                         case 99625:
@@ -895,7 +894,6 @@ public final class SettingsScreenKt {
                                 // as the subtitle.
                                 DropdownSetting(title, options, selected, onDismiss, hint, (Function1) select, composer, 3072, 0);
                                 composer.endReplaceGroup();
-                                Unit shown = Unit.INSTANCE;
                                 break;
                             }
                         case 100769:
@@ -972,7 +970,6 @@ public final class SettingsScreenKt {
                                 }
                                 DropdownSetting(title, options, selected, onDismiss, null, (Function1) select, composer, 3072, 16);
                                 composer.endReplaceGroup();
-                                Unit shown = Unit.INSTANCE;
                                 break;
                             }
                         case 110327241:
@@ -1012,7 +1009,6 @@ public final class SettingsScreenKt {
                                 }
                                 DropdownSetting(title, options, selected, onDismiss, null, (Function1) select, composer, 3072, 16);
                                 composer.endReplaceGroup();
-                                Unit shown = Unit.INSTANCE;
                                 break;
                             }
                         default:
@@ -1220,7 +1216,6 @@ public final class SettingsScreenKt {
             d25.b(composer, setLocalMap, boxLocalMap);
             xq0.a(boxKeyHash, composer, setKeyHash, composer);
             d25.b(composer, setModifier, boxMaterialized);
-            mz4 icons = AppIcons.registry;
             rg2.a((ph2) AppIcons.shield.getValue(), null, vo4.m(modifierCompanion, 30.0F), colors.d, composer, 432, 0);
             composer.endNode();
             tk0.a(composer, vo4.q(16.0F));
