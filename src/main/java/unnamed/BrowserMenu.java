@@ -92,7 +92,7 @@ public final class BrowserMenu {
             NodeUpdater.set(composer2, setLocalMap, localValues1);
             KeyHashUpdater.update(hashCode1, composer2, setKeyHash, composer2);
             NodeUpdater.set(composer2, setModifier, materialized1);
-            IconImage forwardIcon = (IconImage) MenuIcons.forward.getValue();
+            IconImage forwardIcon = MenuIcons.forward.getValue();
             String forwardLabel = ExtensionUiKt.getFormattedString(ResourceIds.forward, new Object[0], composer2);
             // Isolates onAction's field; only the exact "changed" flag 0x20000 forces the click
             // lambdas below to be rebuilt.
@@ -109,7 +109,7 @@ public final class BrowserMenu {
             // 0x1c00 is canGoForward's field, which lines up with menuItem's enabled field; the
             // defaults mask 8 makes checked false.
             menuItem(forwardIcon, forwardLabel, canGoForward, false, (Function0) rememberedValue, composer2, 6 | changed & 0x1c00, 8);
-            IconImage bookmarkIcon = isBookmarked ? (IconImage) MenuIcons.bookmarked.getValue() : (IconImage) MenuIcons.bookmark.getValue();
+            IconImage bookmarkIcon = isBookmarked ? MenuIcons.bookmarked.getValue() : MenuIcons.bookmark.getValue();
             String bookmarkLabel = ExtensionUiKt.getFormattedString(isBookmarked ? ResourceIds.bookmarked : ResourceIds.bookmark, new Object[0], composer2);
             boolean changedInstance2 = actionBits == 131072;
             Object rememberedValue2 = composer2.rememberedValue();
@@ -124,7 +124,7 @@ public final class BrowserMenu {
             int enabledFlags = 6 | shifted & 0x1c00;
             // Enabled only when hasPage is true, and checked when isBookmarked is true.
             menuItem(bookmarkIcon, bookmarkLabel, hasPage, isBookmarked, bookmarkAction, composer2, enabledFlags | shifted & 0xe000, 0);
-            IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
+            IconImage shareIcon = MenuIcons.share.getValue();
             String shareLabel = ExtensionUiKt.getFormattedString(ResourceIds.share, new Object[0], composer2);
             boolean changedInstance3 = actionBits == 131072;
             Object rememberedValue3 = composer2.rememberedValue();
@@ -135,7 +135,7 @@ public final class BrowserMenu {
             // Reuses hasPage's bits as the enabled flags; the defaults mask 8 makes checked
             // false.
             menuItem(shareIcon, shareLabel, hasPage, false, (Function0) rememberedValue3, composer2, enabledFlags, 8);
-            IconImage reloadIcon = (IconImage) MenuIcons.reload.getValue();
+            IconImage reloadIcon = MenuIcons.reload.getValue();
             String reloadLabel = ExtensionUiKt.getFormattedString(ResourceIds.reload, new Object[0], composer2);
             boolean changedInstance4 = actionBits == 131072;
             Object rememberedValue4 = composer2.rememberedValue();
@@ -185,7 +185,7 @@ public final class BrowserMenu {
                 composer2.updateRememberedValue(rememberedValue6);
             }
             menuItem(privateTabIcon, privateTabLabel, false, false, (Function0) rememberedValue6, composer2, 6, 12);
-            IconImage findIcon = (IconImage) MenuIcons.findInPage.getValue();
+            IconImage findIcon = MenuIcons.findInPage.getValue();
             String findLabel = ExtensionUiKt.getFormattedString(ResourceIds.find_in_page, new Object[0], composer2);
             boolean changedInstance7 = actionBits == 131072;
             Object rememberedValue7 = composer2.rememberedValue();
@@ -194,7 +194,7 @@ public final class BrowserMenu {
                 composer2.updateRememberedValue(rememberedValue7);
             }
             menuItem(findIcon, findLabel, hasPage, false, (Function0) rememberedValue7, composer2, enabledFlags, 8);
-            IconImage desktopIcon = (IconImage) MenuIcons.desktopSite.getValue();
+            IconImage desktopIcon = MenuIcons.desktopSite.getValue();
             String desktopLabel = ExtensionUiKt.getFormattedString(ResourceIds.desktop_site, new Object[0], composer2);
             boolean changedInstance8 = actionBits == 131072;
             Object rememberedValue8 = composer2.rememberedValue();

@@ -65,7 +65,7 @@ public final class ConsentScreens {
             // chevron.
             ComposeWrappersKt.text(label, new LayoutWeight(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131064);
-            IconView.icon((VectorIcon) AppIcons.CHEVRON.getValue(), null, SizeModifiers.size(modifier, 20.0F),
+            IconView.icon(AppIcons.CHEVRON.getValue(), null, SizeModifiers.size(modifier, 20.0F),
                     c.onSurfaceVariant, composer, 432, 0);
             // Closes the row node opened by startReusableNode above; every start must be matched
             // by exactly one endNode.

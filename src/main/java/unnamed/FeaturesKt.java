@@ -155,7 +155,7 @@ public final class FeaturesKt {
             b85.b(chooseHint, null, colors.q, 0L, e02.m, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer2, 1572864, 0,
                     131002);
             $composer2.Q();
-            rg2.a((ph2) sb2.l.getValue(), null, vo4.m(modifier, 22.0F), colors.s, $composer2, 432, 0);
+            rg2.a(sb2.l.getValue(), null, vo4.m(modifier, 22.0F), colors.s, $composer2, 432, 0);
             $composer2.Q();
             boolean zBooleanValue = (Boolean) expanded.getValue();
             Object onDismissValue = $composer2.f();
@@ -235,7 +235,7 @@ public final class FeaturesKt {
             if (passwordListValue == empty) {
                 // Logins are loaded once and ordered with ItemComparator; later edits have to
                 // update this state directly.
-                passwordListValue = rc1.c(qc0.D(((EncryptedLoginStore) app.autocompleteDelegate.getValue()).loadLogins(), new ItemComparator<>()));
+                passwordListValue = rc1.c(qc0.D(app.autocompleteDelegate.getValue().loadLogins(), new ItemComparator<>()));
                 $composer2.J(passwordListValue);
             }
             zf3 passwordList = (zf3) passwordListValue;
@@ -295,7 +295,7 @@ public final class FeaturesKt {
                     $composer2.J(showPasswordValue);
                 }
                 zf3 showPassword = (zf3) showPasswordValue;
-                Context context = (Context) $composer2.L(ya.b);
+                Context context = $composer2.L(ya.b);
                 Object onDismissValue = $composer2.f();
                 if (onDismissValue == empty) {
                     // Both dismiss and StateButtonContent act on editingPassword, the state whose
@@ -466,7 +466,7 @@ public final class FeaturesKt {
                 $composer2.J(loadEffect);
             }
             zg1.d($composer2, (m22) loadEffect, refreshCount);
-            Context context = (Context) $composer2.L(ya.b);
+            Context context = $composer2.L(ya.b);
             ad0 colors = ((ThemeValues) $composer2.L(ThemeLocals.localTheme)).colors;
             gu1 fillMaxSize = vo4.c;
             kc3 columnModifier = yg0.c(at.b(fillMaxSize, hr1.y($composer2), g44.a), yg0.d);

@@ -52,7 +52,7 @@ public final class PrivacySettingsContent implements n22 {
                 shieldDetail = ExtensionUiKt.getFormattedString(ResourceIds.shield_settings_detail, new Object[]{}, composer);
             }
             composer.I();
-            ExtensionUiKt.SettingsItem(shieldTitle, shieldDetail, (ph2) Icons.shieldIcon.getValue(), null, this.onShieldClick, 0L, null, composer, 0, 104);
+            ExtensionUiKt.SettingsItem(shieldTitle, shieldDetail, Icons.shieldIcon.getValue(), null, this.onShieldClick, 0L, null, composer, 0, 104);
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
 
             String cookieTitle = ExtensionUiKt.getFormattedString(ResourceIds.cookie_notices, new Object[]{}, composer);
@@ -81,7 +81,7 @@ public final class PrivacySettingsContent implements n22 {
             String trackingTitle = ExtensionUiKt.getFormattedString(ResourceIds.tracking_protection, new Object[]{}, composer);
             // The detail text follows strictTrackingProtection: strict or standard.
             String trackingDetail = ExtensionUiKt.getFormattedString(privacyState.etpStrict ? ResourceIds.etp_strict : ResourceIds.etp_standard, new Object[]{}, composer);
-            ph2 trackingIcon = (ph2) Icons.trackingProtectionIcon.getValue();
+            ph2 trackingIcon = Icons.trackingProtectionIcon.getValue();
             y12 onNavigate = this.onNavigate;
             boolean navigateChanged = composer.S(onNavigate);
             Object trackingAction = composer.f();
@@ -122,7 +122,7 @@ public final class PrivacySettingsContent implements n22 {
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
 
             String gpcTitle = ExtensionUiKt.getFormattedString(ResourceIds.gpc, new Object[]{}, composer);
-            ph2 gpcIcon = (ph2) Icons.gpcIcon.getValue();
+            ph2 gpcIcon = Icons.gpcIcon.getValue();
             y12 onGpcChange = this.onGpcChange;
             boolean gpcInvalid = composer.S(onGpcChange) | composer.S(privacyState);
             Object gpcAction = composer.f();
@@ -136,7 +136,7 @@ public final class PrivacySettingsContent implements n22 {
             String dnsTitle = ExtensionUiKt.getFormattedString(ResourceIds.secure_dns, new Object[]{}, composer);
             // The label is recomputed on every pass from secureDnsMode.
             String dnsDetail = SettingsScreenKt.dnsLabel(privacyState.secureDns, composer);
-            ph2 dnsIcon = (ph2) Icons.secureDnsIcon.getValue();
+            ph2 dnsIcon = Icons.secureDnsIcon.getValue();
             // Only onNavigate is checked, so a secureDnsMode change keeps the stored action.
             boolean dnsNavigateChanged = composer.S(onNavigate);
             Object dnsAction = composer.f();
@@ -149,9 +149,9 @@ public final class PrivacySettingsContent implements n22 {
             // The last three rows take their click handlers directly, with no stored wrapper.
             ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.pw_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.pw_settings_detail, new Object[]{}, composer), Icons.lockIcon(), null, this.onPasswordManagerClick, 0L, null, composer, 0, 104);
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
-            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.sp_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.sp_settings_detail, new Object[]{}, composer), (ph2) Icons.sitePermissionsIcon.getValue(), null, this.onSitePermissionsClick, 0L, null, composer, 0, 104);
+            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.sp_title, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.sp_settings_detail, new Object[]{}, composer), Icons.sitePermissionsIcon.getValue(), null, this.onSitePermissionsClick, 0L, null, composer, 0, 104);
             ExtensionUiKt.Divider(0.0f, composer, 0, 1);
-            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.clear_data, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.clear_data_detail, new Object[]{}, composer), (ph2) Icons.clearDataIcon.getValue(), null, this.onClearDataClick, 0L, null, composer, 0, 104);
+            ExtensionUiKt.SettingsItem(ExtensionUiKt.getFormattedString(ResourceIds.clear_data, new Object[]{}, composer), ExtensionUiKt.getFormattedString(ResourceIds.clear_data_detail, new Object[]{}, composer), Icons.clearDataIcon.getValue(), null, this.onClearDataClick, 0L, null, composer, 0, 104);
         } else {
             composer.y();
         }

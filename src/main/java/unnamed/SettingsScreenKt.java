@@ -431,7 +431,7 @@ public final class SettingsScreenKt {
             if (composer.H(dirty & 1, (dirty & 0x2493) != 9362)) {
                 ThemePreferences prefs = controller.app.getPrefs();
                 SharedPreferences sharedPreferences = prefs.prefs;
-                Context context = (Context) composer.consume(ya.b);
+                Context context = composer.consume(ya.b);
                 Object initialSettings = composer.rememberedValue();
                 Object empty = Composer.Companion.Empty;
                 if (initialSettings == empty) {
@@ -1216,7 +1216,7 @@ public final class SettingsScreenKt {
             d25.b(composer, setLocalMap, boxLocalMap);
             xq0.a(boxKeyHash, composer, setKeyHash, composer);
             d25.b(composer, setModifier, boxMaterialized);
-            rg2.a((ph2) AppIcons.shield.getValue(), null, vo4.m(modifierCompanion, 30.0F), colors.d, composer, 432, 0);
+            rg2.a(AppIcons.shield.getValue(), null, vo4.m(modifierCompanion, 30.0F), colors.d, composer, 432, 0);
             composer.endNode();
             tk0.a(composer, vo4.q(16.0F));
             rq2 weight = new rq2(1.0F, true);

@@ -16,7 +16,7 @@ public final class SuggestionBannerContent implements Function2 {
         // A set low bit, or low two bits not equal to 2, means emit the 20dp tinted icon.
         // Otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ImageKt.SettingsIcon((SettingsPage) Icons.settingsPage.getValue(), ExtensionUiKt.getFormattedString(ResourceIds.use_suggestion, new Object[0], composer), SizeKt.size(Modifier.Companion.$$INSTANCE, 20.0f), this.colors.tint, composer, 384, 0);
+            ImageKt.SettingsIcon(Icons.settingsPage.getValue(), ExtensionUiKt.getFormattedString(ResourceIds.use_suggestion, new Object[0], composer), SizeKt.size(Modifier.Companion.$$INSTANCE, 20.0f), this.colors.tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
