@@ -3,12 +3,12 @@ package unnamed
 class FaviconContent(
     private val item: PageEntry,
 ) : (vm0, Int) -> Unit {
-    override fun invoke(c: vm0, i: Int) {
-        if (c.H(i and 1, (i and 3) != 2)) {
+    override fun invoke(composer: vm0, flags: Int) {
+        if (composer.H(flags and 1, (flags and 3) != 2)) {
             // Shows the favicon for the item's url at size 24.
-            Favicon(item.url, 24f, 0f, c, 48, 4)
+            Favicon(item.url, 24f, 0f, composer, 48, 4)
         } else {
-            c.y()
+            composer.y()
         }
     }
 }
