@@ -28,6 +28,7 @@ import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Client for the addons.mozilla.org v5 API. Searches, fetches and prefetches share one thread
@@ -86,7 +87,7 @@ public final class AddonsApi {
                 body = new String(bytes, charset);
             } catch (Throwable th) {
                 // Close the stream before rethrowing so a failed read does not leak it.
-                Closeables.closeFinally(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();

@@ -13,6 +13,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
+import kotlin.io.CloseableKt;
 
 /**
  * Top-level helpers: a pinning composable, saved-state lookup, modifier chaining, whole-file reads
@@ -186,7 +187,7 @@ public class ComposeUtilsKt {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
             }
         }
         input.close();
@@ -206,7 +207,7 @@ public class ComposeUtilsKt {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(output, e);
+                CloseableKt.closeFinally(output, e);
             }
         }
         output.close();
@@ -224,7 +225,7 @@ public class ComposeUtilsKt {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(output, e);
+                CloseableKt.closeFinally(output, e);
             }
         }
         output.close();

@@ -16,6 +16,8 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Copies one input stream into a new download file, records it in the downloads table unless
  * isPrivate, and reports progress and the result by notification and toast.
@@ -141,17 +143,17 @@ public final class DownloadTask implements Runnable {
                 } catch (Throwable t) {
                     // Closes the input with the failure attached, and the outer handler then
                     // closes the output as well.
-                    Closeables.closeFinally(in, t);
+                    CloseableKt.closeFinally(in, t);
                     throw t;
                 }
                 in.close();
             } catch (Throwable t) {
-                Closeables.closeFinally(outCloseable, t);
+                CloseableKt.closeFinally(outCloseable, t);
                 throw t;
             }
             // The output is closed before is_pending is cleared, so the file is complete by the
             // time the entry is published.
-            Closeables.closeFinally(outCloseable, null);
+            CloseableKt.closeFinally(outCloseable, null);
             if (Build.VERSION.SDK_INT >= 29 && outUri != null) {
                 ContentResolver cr = app.getContentResolver();
                 ContentValues cv = new ContentValues();

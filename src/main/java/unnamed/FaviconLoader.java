@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.io.CloseableKt;
 
 public final class FaviconLoader {
     public static final FaviconLoader instance = new FaviconLoader();
@@ -61,10 +62,10 @@ public final class FaviconLoader {
             try {
                 decoded = BitmapFactory.decodeStream(stream);
             } catch (Throwable e) {
-                CloseHelper.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            CloseHelper.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             bitmap = decoded;
         } catch (Throwable e) {
             bitmap = null;
@@ -159,7 +160,7 @@ public final class FaviconLoader {
                 try {
                     bytes = StreamUtils.readBytes(inputStream);
                 } catch (Throwable e) {
-                    CloseHelper.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                     throw e;
                 }
                 inputStream.close();
