@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Builds the browser menu: two rows of four action items, optional page and extension sections,
@@ -45,7 +46,7 @@ public final class BrowserMenu {
             // Nodes can only be emitted under an applier; without one the method calls
             // invalidApplier and never continues.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode here is closed by one endNode; this column stays open until
@@ -79,7 +80,7 @@ public final class BrowserMenu {
             LocalValueMap localValues1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer2, rowModifier);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -152,7 +153,7 @@ public final class BrowserMenu {
             LocalValueMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer2, rowModifier2);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -381,7 +382,7 @@ public final class BrowserMenu {
             Modifier materialized = ModifierMaterializer.materialize(composer2, itemModifier);
             UiNode.companion.getClass();
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -418,7 +419,7 @@ public final class BrowserMenu {
             LocalValueMap localValues1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer2, boxModifier);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

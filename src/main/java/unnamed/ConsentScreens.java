@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrolin.harbor.EngineLoader;
+import androidx.compose.runtime.ComposablesKt;
 
 /** Consent and setup-status screens. */
 public final class ConsentScreens {
@@ -35,7 +36,7 @@ public final class ConsentScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.applier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 // The throw ends this path even if invalidApplier returns, so node creation never
                 // runs without an applier.
                 throw null;
@@ -122,7 +123,7 @@ public final class ConsentScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             if (composer.applier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,7 +155,7 @@ public final class ConsentScreens {
             LocalMap innerLocalMap = composer.currentLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             if (composer.applier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -231,7 +232,7 @@ public final class ConsentScreens {
             LocalMap rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, agreeRowModifier);
             if (composer.applier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -309,7 +310,7 @@ public final class ConsentScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             if (composer.applier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

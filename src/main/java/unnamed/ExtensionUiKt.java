@@ -13,6 +13,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ExtensionUiKt {
     public static final void ShowPlaceholderIcon(int changed, Composer composer) {
@@ -86,7 +87,7 @@ public final class ExtensionUiKt {
                 ComposeUiNodes.COMPANION.getClass();
                 // A node is emitted only under an applier; this path never continues without one.
                 if ($composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The modifier and the local map were captured before the node starts, from the
@@ -150,7 +151,7 @@ public final class ExtensionUiKt {
             Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier4);
             ComposeUiNodes.COMPANION.getClass();
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -339,7 +340,7 @@ public final class ExtensionUiKt {
             Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier2);
             ComposeUiNodes.COMPANION.getClass();
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -391,7 +392,7 @@ public final class ExtensionUiKt {
             LocalValueMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materializeModifier($composer, weighted);
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -432,7 +433,7 @@ public final class ExtensionUiKt {
                 LocalValueMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifiers.materializeModifier($composer, modifierCompanion);
                 if ($composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -541,7 +542,7 @@ public final class ExtensionUiKt {
             Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier2);
             ComposeUiNodes.COMPANION.getClass();
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -583,7 +584,7 @@ public final class ExtensionUiKt {
             LocalValueMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materializeModifier($composer, weighted);
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -619,7 +620,7 @@ public final class ExtensionUiKt {
                 LocalValueMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifiers.materializeModifier($composer, modifierCompanion);
                 if ($composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -686,7 +687,7 @@ public final class ExtensionUiKt {
             Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier);
             ComposeUiNodes.COMPANION.getClass();
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

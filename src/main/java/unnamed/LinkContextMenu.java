@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.text.TextStyle;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for a link's context menu. It shows a header label, then the linkUri-based
@@ -54,7 +55,7 @@ public final class LinkContextMenu implements ThreeArgFunction {
         EventVisitor.DEFAULT_HOLDER.getClass();
         // A missing applier aborts composition before any node is started.
         if (composer.getApplier() == null) {
-            Preconditions.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         } else {
             // Emit the layout node that hosts the menu entries

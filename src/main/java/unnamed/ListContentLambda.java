@@ -5,6 +5,7 @@ import com.dorrolin.harbor.R;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a column with one clickable row per entry of a list request; each row shows an icon and
@@ -33,7 +34,7 @@ public final class ListContentLambda implements Function2 {
             UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             // Emitting layout nodes needs an applier; without one this throws.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -90,7 +91,7 @@ public final class ListContentLambda implements Function2 {
                 LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body that lays out a padded column showing either the toggle container or the
@@ -44,7 +45,7 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
             Modifier composed2 = LayoutModifierKt.materialize(composer, paddingModifier);
             EventVisitor.DEFAULT_HOLDER.getClass();
             if (composer.getApplier() == null) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

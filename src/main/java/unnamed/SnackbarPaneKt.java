@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SnackbarPaneKt {
     /**
@@ -110,7 +111,7 @@ public final class SnackbarPaneKt {
             Modifier composed2 = LayoutModifierKt.materialize(restart, modifier);
             EventVisitor.COMPANION.getClass();
             if (restart.getApplier() == null) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restart.startNode();

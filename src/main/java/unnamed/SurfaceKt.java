@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 public final class SurfaceKt {
     public static final CompositionLocal<Float> contentAlpha = new CompositionLocal<>(0);
 
@@ -201,7 +203,7 @@ public final class SurfaceKt {
             Modifier trackMaterialized = Materializer.materialize(composer2, trackModifier);
             // Nodes need an applier; throw null ends the branch even if the error report returns.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer node: the track
@@ -238,7 +240,7 @@ public final class SurfaceKt {
             LocalValues thumbLocals = composer2.getCurrentLocals();
             Modifier thumbMaterialized = Materializer.materialize(composer2, thumbModifier);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner node: the thumb
