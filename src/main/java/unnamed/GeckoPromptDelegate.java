@@ -11,6 +11,7 @@ import com.dorrolin.harbor.R;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every prompt except share, and file prompts with no handler, is queued in state.prompts with
@@ -129,7 +130,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         request.getClass();
         // Only the first save option is offered; with no options this returns null and nothing is
         // queued.
-        Autocomplete.LoginSaveOption opt = ArrayUtils.firstOrNull(request.options);
+        Autocomplete.LoginSaveOption opt = ArraysKt.firstOrNull(request.options);
         if (opt == null)
             return null;
         // Saving is offered only while the savePasswords preference is true (default true) and the

@@ -35,6 +35,7 @@ import org.mozilla.geckoview.GeckoSession.ProgressDelegate;
 import org.mozilla.geckoview.GeckoSession.ProgressDelegate.SecurityInformation;
 import org.mozilla.geckoview.WebRequestError;
 import org.mozilla.geckoview.WebResponse;
+import kotlin.collections.ArraysKt;
 
 public final class TabSessionDelegate implements ContentDelegate, NavigationDelegate, ProgressDelegate, HistoryDelegate, PermissionDelegate {
 
@@ -352,13 +353,13 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
                 }
             }
             if (selectedVideo == null) {
-                selectedVideo = ArrayUtils.firstOrNull(video);
+                selectedVideo = ArraysKt.firstOrNull(video);
             }
         }
 
         MediaSource selectedAudio = null;
         if (audio != null) {
-            selectedAudio = ArrayUtils.firstOrNull(audio);
+            selectedAudio = ArraysKt.firstOrNull(audio);
         }
 
         // Nothing to grant
