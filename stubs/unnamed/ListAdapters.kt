@@ -70,7 +70,3 @@ object TextViews {
         ComposeWrappersKt.LabeledText(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
 }
 
-/** CollectionsKt.throwIndexOverflow */
-object IndexErrors {
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a column with one clickable row per entry of a list request; each row shows an icon and
@@ -70,7 +71,7 @@ public final class ListContentLambda implements Function2 {
                 // index is negative only after int overflow, which fails here rather than handing
                 // a wrong index to the click action.
                 if (index < 0) {
-                    IndexErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = (String) item;

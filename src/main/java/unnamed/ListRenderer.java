@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits one extension item per entry, with a spacer before every item except the first.
@@ -40,7 +41,7 @@ public final class ListRenderer implements ThreeArgFunction {
                 int i2 = i + 1;
                 // Guards the running index against int overflow.
                 if (index$iv < 0) {
-                    CollectionUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ScaffoldData item = (ScaffoldData) item$iv;

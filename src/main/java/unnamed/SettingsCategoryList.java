@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists every name in Categories.names, with a divider between items, a localized title, a
@@ -28,7 +29,7 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                 // The index can only go negative through int overflow; if it does, the loop throws
                 // instead of continuing.
                 if (i < 0) {
-                    CollectionUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A divider precedes every item except the first. Both branches open a group with
