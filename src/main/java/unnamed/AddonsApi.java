@@ -29,6 +29,7 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Client for the addons.mozilla.org v5 API. Searches, fetches and prefetches share one thread
@@ -435,7 +436,7 @@ public final class AddonsApi {
                 }
                 Iterator<String> keys = translations.keys();
                 keys.getClass();
-                String firstKey = (String) Lists.firstOrNull(SequenceOps.toList(new FilteringSequence(new FilterSequence(new IteratorSequence(keys)), true, new KeyPredicate(value, (byte) 0))));
+                String firstKey = (String) Lists.firstOrNull(SequencesKt.toList(new FilteringSequence(new FilterSequence(new IteratorSequence(keys)), true, new KeyPredicate(value, (byte) 0))));
                 String text;
                 if (firstKey != null && (text = translations.optString(firstKey)) != null) {
                     return text;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.WebExtension;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for a toggle row. It receives the row scope, the composer and the change flags,
@@ -68,7 +69,7 @@ public final class BadgeStateFunction implements ThreeArgFunction {
 
                             // An empty digit string falls to the branch below, where text failing
                             // hasText leaves badgeCount null.
-                            Integer parsed = IntParser.toIntOrNull(digits.toString());
+                            Integer parsed = StringsKt.toIntOrNull(digits.toString());
                             if (parsed == null) {
                                 // A badge without digits is shown as a zero count
                                 if (StringChecks.hasText(badgeText)) {

@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class FaviconLoader {
     public static final FaviconLoader instance = new FaviconLoader();
@@ -31,7 +33,7 @@ public final class FaviconLoader {
     // Strips common subdomain prefixes so that variants of a site share one key.
     public static String normalizeHost(String urlOrHost) {
         String nHost = UrlUtils.extractHost(urlOrHost).toLowerCase(Locale.ROOT);
-        for (String prefix : ListFactory.listOf(new String[]{"www.", "m.", "mobile.", "en.m.", "en."})) {
+        for (String prefix : CollectionsKt.listOf(new String[]{"www.", "m.", "mobile.", "en.m.", "en."})) {
             if (nHost.startsWith(prefix)) {
                 nHost = StringChecks.removePrefix(nHost, prefix);
             }
@@ -158,7 +160,7 @@ public final class FaviconLoader {
                 InputStream inputStream = connection.getInputStream();
                 byte[] bytes;
                 try {
-                    bytes = StreamUtils.readBytes(inputStream);
+                    bytes = ByteStreamsKt.readBytes(inputStream);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(inputStream, e);
                     throw e;
