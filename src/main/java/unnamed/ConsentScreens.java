@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrolin.harbor.EngineLoader;
 import androidx.compose.runtime.ComposablesKt;
+import com.dorrolin.harbor.R;
 
 /** Consent and setup-status screens. */
 public final class ConsentScreens {
@@ -170,7 +171,7 @@ public final class ConsentScreens {
             NodeUpdater.set(composer, setModifier, innerMaterialized);
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-            ImageLoaderKt.image(ImageResources.painter(DrawableIds.ic_logo, composer),
+            ImageLoaderKt.image(ImageResources.painter(R.drawable.ic_logo, composer),
                     SizeModifiers.size(modifier, 80.0F), null, null, 0.0F, composer, 440, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
             String appName = MaterialComponents.stringResource(ResourceIds.app_name, new Object[0], composer);
@@ -325,7 +326,7 @@ public final class ConsentScreens {
             NodeUpdater.set(composer, NodeOps.Setters.SET_KEY_HASH, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(composer, NodeOps.Setters.SET_MODIFIER, materialized);
-            PainterRef logo = ImageResources.painter(DrawableIds.ic_logo, composer);
+            PainterRef logo = ImageResources.painter(R.drawable.ic_logo, composer);
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
             ImageLoaderKt.image(logo, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, composer, 440, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 28.0F));
