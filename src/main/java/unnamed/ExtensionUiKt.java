@@ -14,6 +14,7 @@ import kotlin.Unit;
 
 import org.mozilla.geckoview.WebExtension;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class ExtensionUiKt {
     public static final void ShowPlaceholderIcon(int changed, Composer composer) {
@@ -168,7 +169,7 @@ public final class ExtensionUiKt {
             ComposeUtilsKt.rememberAndEmit($composer, ComposeUiNodes.Companion.setModifier, materialized);
             // 54 = 6 | 48 marks the first two slots of the content call as static.
             Integer contentChanged = 54;
-            content.invoke(ColumnScopeImpl.INSTANCE, $composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
