@@ -17,7 +17,7 @@ import unnamed.ProgressListener;
 import unnamed.al3;
 import unnamed.ba0;
 import unnamed.rc1;
-import unnamed.vs5;
+import org.tukaani.xz.XZInputStream;
 import unnamed.xw4;
 
 /**
@@ -299,7 +299,7 @@ public final class EngineLoader {
                 final var md = MessageDigest.getInstance("SHA-256");
                 try (final var raw = c.getAssets().open("gecko/libxul.so.xz")) {
                     try (final var buf = new BufferedInputStream(raw, 64 * 1024)) {
-                        try (final var xz = new vs5(buf)) {
+                        try (final var xz = new XZInputStream(buf)) {
                             try (final var out = new FileOutputStream(tmp)) {
                                 long written = 0, lastReport = 0;
                                 final var buffer = new byte[1024 * 1024];

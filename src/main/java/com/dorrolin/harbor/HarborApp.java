@@ -19,7 +19,7 @@ import unnamed.ResourceIds;
 import unnamed.ThemeMode;
 import unnamed.ThemePreferences;
 import unnamed.mz4;
-import unnamed.vi3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Application class. Owns the process's {@link GeckoRuntime} plus the
@@ -248,7 +248,7 @@ public final class HarborApp extends Application {
                     break;
                 default:
                     // Any other theme value ends in the catch below, leaving night mode unchanged.
-                    throw new vi3();
+                    throw new NoWhenBranchMatchedException();
             }
             var manager = getSystemService(UiModeManager.class);
             manager.setApplicationNightMode(mode);
