@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ContentUtils {
     public static final ContentDefaults INSTANCE = new ContentDefaults();
 
@@ -19,9 +21,9 @@ public final class ContentUtils {
     public static final void resumeWith(DispatchedTask onComplete, Continuation onContinue, boolean directly) {
         Object state = onComplete.takeState();
         Throwable exception = onComplete.getExceptionalResult(state);
-        // A stored exception is wrapped as Outcome.Failure, so the continuation receives a failed
+        // A stored exception is wrapped as Result.Failure, so the continuation receives a failed
         // result.
-        Object result = exception != null ? new Outcome.Failure(exception) : onComplete.getSuccessfulResult(state);
+        Object result = exception != null ? new Result.Failure(exception) : onComplete.getSuccessfulResult(state);
         if (!directly) {
             onContinue.resumeWith(result);
             return;

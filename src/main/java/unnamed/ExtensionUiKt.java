@@ -15,6 +15,7 @@ import kotlin.Unit;
 import org.mozilla.geckoview.WebExtension;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.Result;
 
 public final class ExtensionUiKt {
     public static final void ShowPlaceholderIcon(int changed, Composer composer) {
@@ -782,10 +783,10 @@ public final class ExtensionUiKt {
             // host. Any exception is captured as a failure and treated like a null host.
             host = Uri.parse(url).getHost();
         } catch (Throwable th) {
-            host = new Outcome.Failure(th);
+            host = new Result.Failure(th);
         }
         // Both a failed parse and a missing host lead to the fallback.
-        String parsedHost = (String) (host instanceof Outcome.Failure ? null : host);
+        String parsedHost = (String) (host instanceof Result.Failure ? null : host);
         // Falls back to the raw input when no host could be parsed
         return StringChecks.removePrefix(parsedHost != null ? parsedHost : url, "www.");
     }

@@ -36,6 +36,7 @@ import org.mozilla.geckoview.GeckoSession.ProgressDelegate.SecurityInformation;
 import org.mozilla.geckoview.WebRequestError;
 import org.mozilla.geckoview.WebResponse;
 import kotlin.collections.ArraysKt;
+import kotlin.Result;
 
 public final class TabSessionDelegate implements ContentDelegate, NavigationDelegate, ProgressDelegate, HistoryDelegate, PermissionDelegate {
 
@@ -116,9 +117,9 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         try {
             parsedHost = Uri.parse(str).getHost();
         } catch (Throwable e) {
-            parsedHost = new Outcome.Failure(e);
+            parsedHost = new Result.Failure(e);
         }
-        String host = (String) (parsedHost instanceof Outcome.Failure ? null : parsedHost);
+        String host = (String) (parsedHost instanceof Result.Failure ? null : parsedHost);
         String origin = host != null ? host : str;
 
         // Permission codes: 0 location, 1 notifications, 2 persistent storage, 4/5 autoplay, 6 DRM, 8 storage access
@@ -260,9 +261,9 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
             try {
                 parsed = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME).getStringExtra("browser_fallback_url");
             } catch (Throwable e) {
-                parsed = new Outcome.Failure(e);
+                parsed = new Result.Failure(e);
             }
-            String fallback = (String) (parsed instanceof Outcome.Failure ? null : parsed);
+            String fallback = (String) (parsed instanceof Result.Failure ? null : parsed);
 
             if (fallback != null && !StringChecks.isBlank(fallback) && isWebUrl(fallback)) {
                 BrowserTabState selectedTab = tabManager.getSelectedTab();
@@ -338,9 +339,9 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
         try {
             parsed = Uri.parse(uri).getHost();
         } catch (Throwable e) {
-            parsed = new Outcome.Failure(e);
+            parsed = new Result.Failure(e);
         }
-        String host = (String) (parsed instanceof Outcome.Failure ? null : parsed);
+        String host = (String) (parsed instanceof Result.Failure ? null : parsed);
         String title = (host != null) ? host : uri;
 
         // Prefer a camera among the video sources
@@ -427,9 +428,9 @@ public final class TabSessionDelegate implements ContentDelegate, NavigationDele
                         URL parsedUrl = new URL(url);
                         origin = parsedUrl.getProtocol() + "://" + parsedUrl.getHost();
                     } catch (Throwable e) {
-                        origin = new Outcome.Failure(e);
+                        origin = new Result.Failure(e);
                     }
-                    String originUrl = (String) (origin instanceof Outcome.Failure ? null : origin);
+                    String originUrl = (String) (origin instanceof Result.Failure ? null : origin);
                     if (originUrl != null) {
                         FaviconLoader.executor.execute(new FaviconFetchTask(app, url, originUrl, key));
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.dorrolin.harbor.HarborApp;
+import kotlin.Result;
 
 public final class ThemePreferences {
 
@@ -31,9 +32,9 @@ public final class ThemePreferences {
             // LIGHT is returned.
             result = ThemeMode.valueOf(value == null ? "" : value);
         }
-        catch (Throwable error) { result = new Outcome.Failure(error); }
+        catch (Throwable error) { result = new Result.Failure(error); }
 
-        return (ThemeMode) (result instanceof Outcome.Failure ? ThemeMode.LIGHT : result);
+        return (ThemeMode) (result instanceof Result.Failure ? ThemeMode.LIGHT : result);
     }
 
     public final boolean isDark() {
@@ -63,9 +64,9 @@ public final class ThemePreferences {
             // Same fallback: a missing or unknown engine name yields GOOGLE.
             result = SearchEngine.valueOf(engine == null ? "" : engine);
         }
-        catch (Throwable error) { result = new Outcome.Failure(error); }
+        catch (Throwable error) { result = new Result.Failure(error); }
 
-        return (SearchEngine) (result instanceof Outcome.Failure ? SearchEngine.GOOGLE : result);
+        return (SearchEngine) (result instanceof Result.Failure ? SearchEngine.GOOGLE : result);
     }
 
     public final SearchEngine searchEngine() {
@@ -84,8 +85,8 @@ public final class ThemePreferences {
             // Same fallback: a missing or unknown value yields OFF.
             result = SecureDnsMode.valueOf(secureDns == null ? "" : secureDns);
         }
-        catch (Throwable error) { result = new Outcome.Failure(error); }
+        catch (Throwable error) { result = new Result.Failure(error); }
 
-        return (SecureDnsMode) (result instanceof Outcome.Failure ? SecureDnsMode.OFF : result);
+        return (SecureDnsMode) (result instanceof Result.Failure ? SecureDnsMode.OFF : result);
     }
 }
