@@ -579,7 +579,7 @@ public final class PromptDialogsKt
                 }
                 final zf3 toggle = (zf3) toggleState;
                 // permission labels are rebuilt on every pass, not remembered
-                final List<String> permissionLabels = buildPermissionLabels(composer.L(ya.b), webExtensionRequest.grantedPermissions, webExtensionRequest.requestedPermissions);
+                final List<String> permissionLabels = buildPermissionLabels(composer.L(ya.b), webExtensionRequest.permissions, webExtensionRequest.origins);
                 final boolean callbackChanged = composer.k(promptRequest) | composer.S(onDismiss);
                 Object callback = composer.f();
                 if (callbackChanged || callback == empty) {

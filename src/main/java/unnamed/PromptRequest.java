@@ -98,17 +98,17 @@ public abstract class PromptRequest {
 
     public static final class WebExtensionRequest extends PromptRequest {
         /**
-         * Granted and requested permissions are kept as separate lists.
+         * Permissions and origins are kept as separate lists.
          */
         public final WebExtension extension;
-        public final List<String> grantedPermissions;
-        public final List<String> requestedPermissions;
+        public final List<String> permissions;
+        public final List<String> origins;
         public final m22<Boolean, Boolean, ri5> callback;
 
-        public WebExtensionRequest(WebExtension extension, List<String> grantedPermissions, List<String> requestedPermissions, m22<? super Boolean, ? super Boolean, ri5> callback) {
+        public WebExtensionRequest(WebExtension extension, List<String> permissions, List<String> origins, m22<? super Boolean, ? super Boolean, ri5> callback) {
             this.extension = extension;
-            this.grantedPermissions = grantedPermissions;
-            this.requestedPermissions = requestedPermissions;
+            this.permissions = permissions;
+            this.origins = origins;
             // Same cast as in CallbackRequest, applied to both Boolean arguments of the callback.
             this.callback = (m22<Boolean, Boolean, ri5>) callback;
         }
