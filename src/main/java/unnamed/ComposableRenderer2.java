@@ -6,30 +6,30 @@ package unnamed;
  * rn2.d(12582913).
  */
 public final class ComposableRenderer2 implements m22 {
-    public final zr4 state;
-    public final int count;
-    public final boolean enabled;
-    public final boolean reverse;
-    public final boolean vertical;
-    public final boolean userScrollEnabled;
-    public final y12 onClick;
-    public final y12 onScroll;
-    public final y12 onEnd;
-    public final w12 onSelect;
-    public final y12 onDrag;
+    public final zr4 addons;
+    public final int total;
+    public final boolean loading;
+    public final boolean loadFailed;
+    public final boolean filterOn;
+    public final boolean filterShown;
+    public final y12 stateOf;
+    public final y12 onOpen;
+    public final y12 onInstall;
+    public final w12 onLoadMore;
+    public final y12 onFilterChange;
 
-    public ComposableRenderer2(zr4 state, int count, boolean enabled, boolean reverse, boolean vertical, boolean userScrollEnabled, y12 onClick, y12 onScroll, y12 onEnd, w12 onSelect, y12 onDrag, int changed) {
-        this.state = state;
-        this.count = count;
-        this.enabled = enabled;
-        this.reverse = reverse;
-        this.vertical = vertical;
-        this.userScrollEnabled = userScrollEnabled;
-        this.onClick = onClick;
-        this.onScroll = onScroll;
-        this.onEnd = onEnd;
-        this.onSelect = onSelect;
-        this.onDrag = onDrag;
+    public ComposableRenderer2(zr4 addons, int total, boolean loading, boolean loadFailed, boolean filterOn, boolean filterShown, y12 stateOf, y12 onOpen, y12 onInstall, w12 onLoadMore, y12 onFilterChange, int changed) {
+        this.addons = addons;
+        this.total = total;
+        this.loading = loading;
+        this.loadFailed = loadFailed;
+        this.filterOn = filterOn;
+        this.filterShown = filterShown;
+        this.stateOf = stateOf;
+        this.onOpen = onOpen;
+        this.onInstall = onInstall;
+        this.onLoadMore = onLoadMore;
+        this.onFilterChange = onFilterChange;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ComposableRenderer2 implements m22 {
         vm0 composer = (vm0) composerArg;
         ((Integer) changedArg).getClass();
         int flags = rn2.d(12582913);
-        ExtensionsScreenKt.AddonStateButtons(this.state, this.count, this.enabled, this.reverse, this.vertical, this.userScrollEnabled, this.onClick, this.onScroll, this.onEnd, this.onSelect, this.onDrag, composer, flags);
+        ExtensionsScreenKt.AddonStateButtons(this.addons, this.total, this.loading, this.loadFailed, this.filterOn, this.filterShown, this.stateOf, this.onOpen, this.onInstall, this.onLoadMore, this.onFilterChange, composer, flags);
         return ri5.a;
     }
 }
