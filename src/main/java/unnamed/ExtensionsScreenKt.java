@@ -226,7 +226,7 @@ public final class ExtensionsScreenKt {
      * Parameters addons through onLoadMore take slots 0–9, which already use bits 1–30, so
      * onFilterChange gets its own word, dirty1.
      */
-    public static final void AddonStateButtons(zr4 addons, int total, boolean loading, boolean endReached, boolean filterOn,
+    public static final void AddonStateButtons(zr4 addons, int total, boolean loading, boolean loadFailed, boolean filterOn,
             boolean filterShown, y12 stateOf, y12 onOpen, y12 onInstall, w12 onLoadMore, y12 onFilterChange, vm0 parent,
             int changed) {
         stateOf.getClass();
@@ -239,7 +239,7 @@ public final class ExtensionsScreenKt {
         // changed. The shown caller passes 12582912, which is 0xC00000, setting bits 22 and 23 of
         // that slot.
         int dirty = changed | (composer.S(addons) ? 4 : 2) | (composer.h(total) ? 32 : 16) | (composer.d(loading) ? 256 : 128)
-                | (composer.d(endReached) ? 2048 : 1024) | (composer.d(filterOn) ? 16384 : 8192)
+                | (composer.d(loadFailed) ? 2048 : 1024) | (composer.d(filterOn) ? 16384 : 8192)
                 | (composer.d(filterShown) ? 131072 : 65536) | (composer.k(stateOf) ? 1048576 : 524288)
                 | (composer.k(onInstall) ? 67108864 : 33554432) | (composer.k(onLoadMore) ? 536870912 : 268435456);
         int dirty1;
@@ -291,7 +291,7 @@ public final class ExtensionsScreenKt {
                     | loadMoreDirty == 536870912) | (dirty1 & 0xe) == 4;
             Object contentCached = composer.f();
             if (contentInvalid || contentCached == empty) {
-                ModifierChain content = new ModifierChain(total, addons, loading, endReached,
+                ModifierChain content = new ModifierChain(total, addons, loading, loadFailed,
                         filterShown, filterOn, colors, stateOf, onOpen, onInstall, onLoadMore, onFilterChange);
                 composer.J(content);
                 contentCached = content;
@@ -303,7 +303,7 @@ public final class ExtensionsScreenKt {
         }
         i34 scope = composer.w();
         if (scope != null) {
-            scope.d = new ComposableRenderer2(addons, total, loading, endReached, filterOn, filterShown, stateOf,
+            scope.d = new ComposableRenderer2(addons, total, loading, loadFailed, filterOn, filterShown, stateOf,
                     onOpen, onInstall, onLoadMore, onFilterChange, changed);
         }
     }
@@ -967,7 +967,7 @@ public final class ExtensionsScreenKt {
                         zr4<ScaffoldData> sectionItems = loader.items;
                         int total = ((Number) loader.total.getValue()).intValue();
                         boolean sectionLoading = (Boolean) loader.loading.getValue();
-                        boolean endReached = (Boolean) loader.endReached.getValue();
+                        boolean loadFailed = (Boolean) loader.loadFailed.getValue();
                         boolean filterActive;
                         if ((Boolean) filterState.getValue() && !unfiltered) {
                             filterActive = true;
@@ -1041,7 +1041,7 @@ public final class ExtensionsScreenKt {
                         }
                         // 12582912 is 0xC00000, bits 22 and 23, filling the onOpen slot that
                         // AddonStateButtons does not compute itself.
-                        AddonStateButtons(sectionItems, total, sectionLoading, endReached, filterActive, filterShown,
+                        AddonStateButtons(sectionItems, total, sectionLoading, loadFailed, filterActive, filterShown,
                                 stateOfReference, onOpen, installReference, onLoadMore, (y12) filterChangeCached, composer,
                                 12582912);
                         composer.I();

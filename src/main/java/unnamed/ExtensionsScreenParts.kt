@@ -178,21 +178,21 @@ private fun <T> fetch(fetch: y12<*, *>, loader: () -> T, onValue: (T) -> Unit, o
 }
 
 /**
- * A store section's pages: load() fetches the next page (20 add-ons) while there is one; endReached is set when a page
+ * A store section's pages: load() fetches the next page (20 add-ons) while there is one; loadFailed is set when a page
  * failed to load, and stops paging until load() is asked for again (the retry row).
  */
 class PagerState(val fetch: y12<*, *>, val section: InstallStatus.Section, val androidOnly: Boolean) {
     @JvmField val items = zr4<ScaffoldData>()
     @JvmField val total = rc1.c(0)
     @JvmField val loading = rc1.c(false)
-    @JvmField val endReached = rc1.c(false)
+    @JvmField val loadFailed = rc1.c(false)
     private var page = 0
     private var hasMore = true
 
     fun load() {
         if (loading.value == true || !hasMore) return
         loading.value = true
-        endReached.value = false
+        loadFailed.value = false
         val next = page + 1
         fetch(fetch, { AddonsApi.searchAddons(section.query, section.category, section.sort, androidOnly, section.promoted, next, 20) }, { p ->
             page = next
@@ -202,7 +202,7 @@ class PagerState(val fetch: y12<*, *>, val section: InstallStatus.Section, val a
             loading.value = false
         }, {
             loading.value = false
-            endReached.value = true
+            loadFailed.value = true
         })
     }
 }
