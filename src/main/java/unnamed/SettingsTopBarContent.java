@@ -9,23 +9,23 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class SettingsTopBarContent implements ThreeArgFunction {
     public final InstallState installState;
-    public final Boolean installed;
-    public final ScaffoldData info;
-    public final ContentBuilder contentFactory;
-    public final Callback transform;
-    public final ContentBuilder iconFactory;
+    public final Boolean enabled;
+    public final ScaffoldData addon;
+    public final ContentBuilder onInstall;
+    public final Callback onEnabledChange;
+    public final ContentBuilder onOpenOptions;
     public final NavigationCallback onClick;
-    public final ContentBuilder dialogFactory;
+    public final ContentBuilder onRemove;
 
-    public SettingsTopBarContent(InstallState installState, Boolean installed, ScaffoldData info, ContentBuilder contentFactory, Callback transform, ContentBuilder iconFactory, NavigationCallback onClick, ContentBuilder dialogFactory) {
+    public SettingsTopBarContent(InstallState installState, Boolean enabled, ScaffoldData addon, ContentBuilder onInstall, Callback onEnabledChange, ContentBuilder onOpenOptions, NavigationCallback onClick, ContentBuilder onRemove) {
         this.installState = installState;
-        this.installed = installed;
-        this.info = info;
-        this.contentFactory = contentFactory;
-        this.transform = transform;
-        this.iconFactory = iconFactory;
+        this.enabled = enabled;
+        this.addon = addon;
+        this.onInstall = onInstall;
+        this.onEnabledChange = onEnabledChange;
+        this.onOpenOptions = onOpenOptions;
         this.onClick = onClick;
-        this.dialogFactory = dialogFactory;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class SettingsTopBarContent implements ThreeArgFunction {
             Updater.finish(composer);
             Updater.set(composer, EventVisitor.Constants.SET_MODIFIER, composed2);
             InstallState state = this.installState;
-            Boolean installed = this.installed;
+            Boolean enabled = this.enabled;
             // The toggle container shows only when installed and the flag is known. Otherwise the
-            // state content shows only when info.downloadUrl is non-null.
-            if (state == InstallState.INSTALLED && installed != null) {
+            // state content shows only when addon.downloadUrl is non-null.
+            if (state == InstallState.INSTALLED && enabled != null) {
                 // Each branch uses its own group key, so switching branches replaces the group
                 // instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-299093975);
-                ExtensionUiKt.ContentCard(PaddingModifiers.paddingAll(companion, 0.0f), ComposableLambdas.rememberLambda(-335391797, new ToggleContent(this.transform, installed, this.iconFactory, this.onClick, this.dialogFactory), composer), composer, 54, 0);
+                ExtensionUiKt.ContentCard(PaddingModifiers.paddingAll(companion, 0.0f), ComposableLambdas.rememberLambda(-335391797, new ToggleContent(this.onEnabledChange, enabled, this.onOpenOptions, this.onClick, this.onRemove), composer), composer, 54, 0);
                 composer.endReplaceGroup();
             } else {
-                if (this.info.downloadUrl != null) {
+                if (this.addon.downloadUrl != null) {
                     composer.startReplaceGroup(1930033627);
-                    ExtensionsScreenKt.InstallStateButton(state, false, this.contentFactory, vm0.of(composer), 48);
+                    ExtensionsScreenKt.InstallStateButton(state, false, this.onInstall, vm0.of(composer), 48);
                 } else {
                     // An empty group keeps the same start/end group structure when there is
                     // nothing to show.
