@@ -10,23 +10,23 @@ import kotlin.collections.CollectionsKt;
 public final class ListRenderer implements ThreeArgFunction {
 
     public final MutableExtensionList items;
-    public final Callback itemContent;
-    public final Callback headerContent;
-    public final Callback footerContent;
+    public final Callback stateOf;
+    public final Callback onOpen;
+    public final Callback onInstall;
 
-    public ListRenderer(MutableExtensionList items, Callback itemContent, Callback headerContent, Callback footerContent) {
+    public ListRenderer(MutableExtensionList items, Callback stateOf, Callback onOpen, Callback onInstall) {
         this.items = items;
-        this.itemContent = itemContent;
-        this.headerContent = headerContent;
-        this.footerContent = footerContent;
+        this.stateOf = stateOf;
+        this.onOpen = onOpen;
+        this.onInstall = onInstall;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.LazyItemScope $this$TvLazyRow = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = Composer.of((androidx.compose.runtime.Composer) p2);
         int $changed = ((Integer) p3).intValue();
-        $this$TvLazyRow.getClass();
+        itemScope.getClass();
         // Composition is skipped when the changed bits show the inputs are unchanged.
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             ListIterator iterator = this.items.listIterator();
@@ -54,27 +54,27 @@ public final class ListRenderer implements ThreeArgFunction {
                     composer.startReplaceGroup(-837473670);
                 }
                 composer.endReplaceGroup();
-                InstallState install = (InstallState) this.itemContent.invoke(item);
-                Callback k = this.headerContent;
-                // The header action is rebuilt only when the header callback or the item instance
+                InstallState install = (InstallState) this.stateOf.invoke(item);
+                Callback onOpen = this.onOpen;
+                // The open action is rebuilt only when the onOpen callback or the item instance
                 // changes, so extensionItem gets a stable instance. The two remember blocks are
                 // positional and must stay in this order.
-                boolean changedInstance = composer.changed(k) | composer.changedInstance(item);
+                boolean changedInstance = composer.changed(onOpen) | composer.changedInstance(item);
                 Object it$iv$iv = composer.rememberedValue();
                 if (changedInstance || it$iv$iv == Composer.Companion.EMPTY) {
-                    it$iv$iv = new ThunkWrapper(k, item, (byte) 1);
+                    it$iv$iv = new ThunkWrapper(onOpen, item, (byte) 1);
                     composer.updateRememberedValue(it$iv$iv);
                 }
-                w12 header = (w12) it$iv$iv;
-                Callback k2 = this.footerContent;
-                boolean changedInstance2 = composer.changed(k2) | composer.changedInstance(item);
+                w12 openItem = (w12) it$iv$iv;
+                Callback onInstall = this.onInstall;
+                boolean changedInstance2 = composer.changed(onInstall) | composer.changedInstance(item);
                 Object it$iv$iv2 = composer.rememberedValue();
                 if (changedInstance2 || it$iv$iv2 == Composer.Companion.EMPTY) {
-                    it$iv$iv2 = new ThunkWrapper(k2, item, (byte) 1);
+                    it$iv$iv2 = new ThunkWrapper(onInstall, item, (byte) 1);
                     composer.updateRememberedValue(it$iv$iv2);
                 }
-                w12 footer = (w12) it$iv$iv2;
-                ExtensionsScreenKt.AddonStoreItem(item, install, header, footer, vm0.of(composer), 0);
+                w12 installItem = (w12) it$iv$iv2;
+                ExtensionsScreenKt.AddonStoreItem(item, install, openItem, installItem, vm0.of(composer), 0);
                 i = i2;
             }
         } else {
