@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the stored arguments to AddonStateButtons. The changed constructor argument is not kept
+ * Forwards the stored arguments to SectionAddonList. The changed constructor argument is not kept
  * and the incoming changed value only has its type checked. Flags always come from
  * rn2.d(12582913).
  */
@@ -37,7 +37,7 @@ public final class ComposableRenderer2 implements m22 {
         vm0 composer = (vm0) composerArg;
         ((Integer) changedArg).getClass();
         int flags = rn2.d(12582913);
-        ExtensionsScreenKt.AddonStateButtons(this.addons, this.total, this.loading, this.loadFailed, this.filterOn, this.filterShown, this.stateOf, this.onOpen, this.onInstall, this.onLoadMore, this.onFilterChange, composer, flags);
+        ExtensionsScreenKt.SectionAddonList(this.addons, this.total, this.loading, this.loadFailed, this.filterOn, this.filterShown, this.stateOf, this.onOpen, this.onInstall, this.onLoadMore, this.onFilterChange, composer, flags);
         return ri5.a;
     }
 }

@@ -226,7 +226,7 @@ public final class ExtensionsScreenKt {
      * Parameters addons through onLoadMore take slots 0–9, which already use bits 1–30, so
      * onFilterChange gets its own word, dirty1.
      */
-    public static final void AddonStateButtons(zr4 addons, int total, boolean loading, boolean loadFailed, boolean filterOn,
+    public static final void SectionAddonList(zr4 addons, int total, boolean loading, boolean loadFailed, boolean filterOn,
             boolean filterShown, y12 stateOf, y12 onOpen, y12 onInstall, w12 onLoadMore, y12 onFilterChange, vm0 parent,
             int changed) {
         stateOf.getClass();
@@ -1040,8 +1040,8 @@ public final class ExtensionsScreenKt {
                             composer.J(filterChangeCached);
                         }
                         // 12582912 is 0xC00000, bits 22 and 23, filling the onOpen slot that
-                        // AddonStateButtons does not compute itself.
-                        AddonStateButtons(sectionItems, total, sectionLoading, loadFailed, filterActive, filterShown,
+                        // SectionAddonList does not compute itself.
+                        SectionAddonList(sectionItems, total, sectionLoading, loadFailed, filterActive, filterShown,
                                 stateOfReference, onOpen, installReference, onLoadMore, (y12) filterChangeCached, composer,
                                 12582912);
                         composer.I();
