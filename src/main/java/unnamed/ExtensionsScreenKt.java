@@ -448,13 +448,13 @@ public final class ExtensionsScreenKt {
     }
 
     /**
-     * Shows the GeckoSession of tab.extensions below a title bar. While session is null nothing is
+     * Shows the GeckoSession of browser.extensions below a title bar. While session is null nothing is
      * drawn: this pass only registers ExtensionsPanelEarlyRestart and returns.
      */
-    public static final void ExtensionsPanel(BrowserState tab, vm0 parent, int changed) {
-        WebExtensionManager extensions = tab.webExtensions;
+    public static final void ExtensionsPanel(BrowserState browser, vm0 parent, int changed) {
+        WebExtensionManager extensions = browser.webExtensions;
         vm0 composer = parent.q(-1008590989);
-        int dirty = (composer.k(tab) ? 4 : 2) | changed;
+        int dirty = (composer.k(browser) ? 4 : 2) | changed;
         i34 scope;
         m22 restart;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
@@ -464,20 +464,20 @@ public final class ExtensionsScreenKt {
             if (session == null) {
                 scope = composer.w();
                 if (scope != null) {
-                    restart = new ExtensionsPanelEarlyRestart(changed, tab);
+                    restart = new ExtensionsPanelEarlyRestart(changed, browser);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            int tabDirty = dirty & 0xe;
-            // Rebuilt when the tab slot holds 4 or k(tab) is true. closeCached follows the same
+            int browserDirty = dirty & 0xe;
+            // Rebuilt when the browser slot holds 4 or k(browser) is true. closeCached follows the same
             // rule.
-            int backInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+            int backInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
             Object backCached = composer.f();
             Object empty = vm0.a.a;
             if (backInvalid != 0 || backCached == empty) {
-                backCached = new PanelBackAction(tab, (byte) 1);
+                backCached = new PanelBackAction(browser, (byte) 1);
                 composer.J(backCached);
             }
             ss.a(false, (w12) backCached, composer, 0, 1);
@@ -507,10 +507,10 @@ public final class ExtensionsScreenKt {
             d25.a(composer);
             d25.b(composer, lm0.a.c, materialized);
             String title = (String) extensions.optionsTitle.getValue();
-            int closeInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+            int closeInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
             Object closeCached = composer.f();
             if (closeInvalid != 0 || closeCached == empty) {
-                closeCached = new PanelCloseAction(tab, (byte) 1);
+                closeCached = new PanelCloseAction(browser, (byte) 1);
                 composer.J(closeCached);
             }
             ff0.h(title, (w12) closeCached, null, composer, 0, 4);
@@ -546,7 +546,7 @@ public final class ExtensionsScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ExtensionsPanelRestart(changed, tab);
+        restart = new ExtensionsPanelRestart(changed, browser);
         scope.d = restart;
     }
 
@@ -555,22 +555,22 @@ public final class ExtensionsScreenKt {
      * order of labels in StoreTabs. Any other index shows the store, which moves between Home,
      * Section and Detail through status and backStack.
      */
-    public static final void ExtensionsScreen(BrowserState tab, w12<ri5> onBack, vm0 parent, int changed) {
+    public static final void ExtensionsScreen(BrowserState browser, w12<ri5> onBack, vm0 parent, int changed) {
         onBack.getClass();
         vm0 composer = parent.q(437444641);
-        // Only tab gets a computed slot; onBack's slot bits come only from changed. Unless changed
+        // Only browser gets a computed slot; onBack's slot bits come only from changed. Unless changed
         // sets bit 4, the masked value never equals 18, and the body always runs.
-        int dirty = changed | (composer.k(tab) ? 4 : 2);
+        int dirty = changed | (composer.k(browser) ? 4 : 2);
         if (composer.H(dirty & 1, (dirty & 0x13) != 18)) {
-            WebExtensionManager extensions = tab.webExtensions;
-            int tabDirty = dirty & 0xe;
+            WebExtensionManager extensions = browser.webExtensions;
+            int browserDirty = dirty & 0xe;
             // The same fetch drives the home load effect, each section's PagerState and the detail
-            // load effect. It is rebuilt whenever the tab slot holds 4 or k(tab) is true.
-            int fetcherInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+            // load effect. It is rebuilt whenever the browser slot holds 4 or k(browser) is true.
+            int fetcherInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
             Object fetcherCached = composer.f();
             Object empty = vm0.a.a;
             if (fetcherInvalid != 0 || fetcherCached == empty) {
-                fetcherCached = new StoreFetcher(tab, (byte) 3);
+                fetcherCached = new StoreFetcher(browser, (byte) 3);
                 composer.J(fetcherCached);
             }
             y12 fetch = (y12) fetcherCached;
@@ -596,10 +596,10 @@ public final class ExtensionsScreenKt {
             }
             zr4 backStack = (zr4) backStackCached;
             Object[] filterInputs = new Object[0];
-            int filterInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+            int filterInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
             Object filterFactory = composer.f();
             if (filterInvalid != 0 || filterFactory == empty) {
-                filterFactory = new FilterStateFactory(tab, (byte) 1);
+                filterFactory = new FilterStateFactory(browser, (byte) 1);
                 composer.J(filterFactory);
             }
             zf3 filterOn = (zf3) n54.g(filterInputs, (w12) filterFactory, composer, 0);
@@ -900,31 +900,31 @@ public final class ExtensionsScreenKt {
                         composer.J(installCached);
                     }
                     y12 installReference = (y12) (un2) installCached;
-                    int featuredShowInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+                    int featuredShowInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
                     Object featuredShowCached = composer.f();
                     if (featuredShowInvalid != 0 || featuredShowCached == empty) {
-                        featuredShowCached = new ShowFeaturedAction(tab, backStack, status);
+                        featuredShowCached = new ShowFeaturedAction(browser, backStack, status);
                         composer.J(featuredShowCached);
                     }
                     w12 onShowFeatured = (w12) featuredShowCached;
-                    int popularShowInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+                    int popularShowInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
                     Object popularShowCached = composer.f();
                     if (popularShowInvalid != 0 || popularShowCached == empty) {
-                        popularShowCached = new ShowPopularAction(tab, backStack, status, (byte) 1);
+                        popularShowCached = new ShowPopularAction(browser, backStack, status, (byte) 1);
                         composer.J(popularShowCached);
                     }
                     w12 onShowPopular = (w12) popularShowCached;
-                    int categoryInvalid = tabDirty != 4 && !((changed & 8) != 0 && composer.k(tab)) ? 0 : 1;
+                    int categoryInvalid = browserDirty != 4 && !((changed & 8) != 0 && composer.k(browser)) ? 0 : 1;
                     Object categoryCached = composer.f();
                     if (categoryInvalid != 0 || categoryCached == empty) {
-                        categoryCached = new OpenCategoryAction(tab, backStack, status);
+                        categoryCached = new OpenCategoryAction(browser, backStack, status);
                         composer.J(categoryCached);
                     }
                     y12 onCategory = (y12) categoryCached;
-                    boolean filterChangeInvalid = composer.S(filterOn) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
+                    boolean filterChangeInvalid = composer.S(filterOn) | (browserDirty == 4 || (changed & 8) != 0 && composer.k(browser));
                     Object filterChangeCached = composer.f();
                     if (filterChangeInvalid || filterChangeCached == empty) {
-                        filterChangeCached = new DispatchingAction(tab, filterOn, (byte) 1);
+                        filterChangeCached = new DispatchingAction(browser, filterOn, (byte) 1);
                         composer.J(filterChangeCached);
                     }
                     y12 onFilterChange = (y12) filterChangeCached;
@@ -1033,10 +1033,10 @@ public final class ExtensionsScreenKt {
                             composer.J(loadMoreCached);
                         }
                         w12 onLoadMore = (w12) loadMoreCached;
-                        boolean filterChangeInvalid = composer.S(filterState) | (tabDirty == 4 || (changed & 8) != 0 && composer.k(tab));
+                        boolean filterChangeInvalid = composer.S(filterState) | (browserDirty == 4 || (changed & 8) != 0 && composer.k(browser));
                         Object filterChangeCached = composer.f();
                         if (filterChangeInvalid || filterChangeCached == empty) {
-                            filterChangeCached = new DispatchingAction(tab, filterState, (byte) 1);
+                            filterChangeCached = new DispatchingAction(browser, filterState, (byte) 1);
                             composer.J(filterChangeCached);
                         }
                         // 12582912 is 0xC00000, bits 22 and 23, filling the onOpen slot that
@@ -1212,7 +1212,7 @@ public final class ExtensionsScreenKt {
         }
         i34 scope = composer.w();
         if (scope != null) {
-            scope.d = new ExtensionsScreenRestart(tab, onBack, changed);
+            scope.d = new ExtensionsScreenRestart(browser, onBack, changed);
         }
     }
 

@@ -74,16 +74,16 @@ class AddonEnabledToggleRestart(val enabled: Boolean, val onChange: y12<in Boole
     override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.AddonEnabledToggle(enabled, onChange, c(p1), flags(changed)); return ri5.a }
 }
 
-class ExtensionsPanelRestart(val changed: Int, val tab: BrowserState) : m22<Any?, Any?, Any?> {
-    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsPanel(tab, c(p1), flags(changed)); return ri5.a }
+class ExtensionsPanelRestart(val changed: Int, val browser: BrowserState) : m22<Any?, Any?, Any?> {
+    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsPanel(browser, c(p1), flags(changed)); return ri5.a }
 }
 
-class ExtensionsPanelEarlyRestart(val changed: Int, val tab: BrowserState) : m22<Any?, Any?, Any?> {
-    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsPanel(tab, c(p1), flags(changed)); return ri5.a }
+class ExtensionsPanelEarlyRestart(val changed: Int, val browser: BrowserState) : m22<Any?, Any?, Any?> {
+    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsPanel(browser, c(p1), flags(changed)); return ri5.a }
 }
 
-class ExtensionsScreenRestart(val tab: BrowserState, val onBack: w12<ri5>, val changed: Int) : m22<Any?, Any?, Any?> {
-    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsScreen(tab, onBack, c(p1), flags(changed)); return ri5.a }
+class ExtensionsScreenRestart(val browser: BrowserState, val onBack: w12<ri5>, val changed: Int) : m22<Any?, Any?, Any?> {
+    override fun l(p1: Any?, p2: Any?): Any? { ExtensionsScreenKt.ExtensionsScreen(browser, onBack, c(p1), flags(changed)); return ri5.a }
 }
 
 class InstallStateButtonRestart(val state: InstallState, val compact: Boolean, val onInstall: w12<ri5>, val changed: Int) : m22<Any?, Any?, Any?> {
@@ -154,8 +154,8 @@ class TabStateFactory(val kind: Byte) : w12<Any?> {
 }
 
 /** The Android-only filter of the store, from the pref storeAndroidOnly (on unless turned off). */
-class FilterStateFactory(val tab: BrowserState, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? = rc1.c(tab.app.getSharedPreferences("harbor", 0).getBoolean("storeAndroidOnly", true))
+class FilterStateFactory(val browser: BrowserState, val kind: Byte) : w12<Any?> {
+    override fun b(): Any? = rc1.c(browser.app.getSharedPreferences("harbor", 0).getBoolean("storeAndroidOnly", true))
 }
 
 class SearchQueryFactory(val kind: Byte) : w12<Any?> {
@@ -163,7 +163,7 @@ class SearchQueryFactory(val kind: Byte) : w12<Any?> {
 }
 
 /** Runs a store request off the main thread: the result completes on the main thread. */
-class StoreFetcher(val tab: BrowserState, val kind: Byte) : y12<Any?, Any?> {
+class StoreFetcher(val browser: BrowserState, val kind: Byte) : y12<Any?, Any?> {
     override fun a(p1: Any?): Any? {
         val result = GeckoResult<Any?>()
         @Suppress("UNCHECKED_CAST")
@@ -315,24 +315,24 @@ class SearchAction(val backStack: zr4<*>, val status: zf3<*>) : y12<Any?, Any?> 
     }
 }
 
-class ShowFeaturedAction(val tab: BrowserState, val backStack: zr4<*>, val status: zf3<*>) : w12<Any?> {
+class ShowFeaturedAction(val browser: BrowserState, val backStack: zr4<*>, val status: zf3<*>) : w12<Any?> {
     override fun b(): Any? {
-        go(backStack, status, InstallStatus.Section(tab.app.getString(ResourceIds.store_recommended), null, null, SortOrder.POPULAR, true, false))
+        go(backStack, status, InstallStatus.Section(browser.app.getString(ResourceIds.store_recommended), null, null, SortOrder.POPULAR, true, false))
         return ri5.a
     }
 }
 
-class ShowPopularAction(val tab: BrowserState, val backStack: zr4<*>, val status: zf3<*>, val kind: Byte) : w12<Any?> {
+class ShowPopularAction(val browser: BrowserState, val backStack: zr4<*>, val status: zf3<*>, val kind: Byte) : w12<Any?> {
     override fun b(): Any? {
-        go(backStack, status, InstallStatus.Section(tab.app.getString(ResourceIds.store_popular), null, null, SortOrder.POPULAR, false, false))
+        go(backStack, status, InstallStatus.Section(browser.app.getString(ResourceIds.store_popular), null, null, SortOrder.POPULAR, false, false))
         return ri5.a
     }
 }
 
-class OpenCategoryAction(val tab: BrowserState, val backStack: zr4<*>, val status: zf3<*>) : y12<Any?, Any?> {
+class OpenCategoryAction(val browser: BrowserState, val backStack: zr4<*>, val status: zf3<*>) : y12<Any?, Any?> {
     override fun a(p1: Any?): Any? {
         val category = p1 as String
-        go(backStack, status, InstallStatus.Section(tab.app.getString(ExtensionsScreenKt.categoryLabel(category)), null, category, SortOrder.POPULAR, false, false))
+        go(backStack, status, InstallStatus.Section(browser.app.getString(ExtensionsScreenKt.categoryLabel(category)), null, category, SortOrder.POPULAR, false, false))
         return ri5.a
     }
 }
@@ -515,12 +515,12 @@ class RemoveDialogTitle(val removing: WebExtension, val kind: Byte) : m22<Any?, 
 
 // ---- the panel (an add-on's options page) ----
 
-class PanelBackAction(val tab: BrowserState, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { tab.webExtensions.closeOptionsPage(); return ri5.a }
+class PanelBackAction(val browser: BrowserState, val kind: Byte) : w12<Any?> {
+    override fun b(): Any? { browser.webExtensions.closeOptionsPage(); return ri5.a }
 }
 
-class PanelCloseAction(val tab: BrowserState, val kind: Byte) : w12<Any?> {
-    override fun b(): Any? { tab.webExtensions.closeOptionsPage(); return ri5.a }
+class PanelCloseAction(val browser: BrowserState, val kind: Byte) : w12<Any?> {
+    override fun b(): Any? { browser.webExtensions.closeOptionsPage(); return ri5.a }
 }
 
 class SessionViewFactory(val session: GeckoSession, val kind: Byte) : y12<Any?, Any?> {
