@@ -15,6 +15,6 @@ public final class ExtensionManagerTask implements Runnable {
 
     @Override
     public final void run() {
-        WebExtensionManager.sendCookiesCommand(this.manager, this.manager.tabStore.app.getSettings().prefs.getBoolean("hideCookieNotices", true));
+        WebExtensionManager.sendCookiesCommand(this.manager, this.manager.browser.app.getSettings().prefs.getBoolean("hideCookieNotices", true));
     }
 }

@@ -32,7 +32,7 @@ public final class ExtensionUpdateCallback implements GeckoResult.Consumer {
 
         WebExtensionManager owner = this.owner;
         owner.updateExtensions(list);
-        HarborApp app = owner.tabStore.app;
+        HarborApp app = owner.browser.app;
         Iterator iterator = list.iterator();
         WebExtension installedShield = null;
         // Only a user-installed copy matches; built-in extensions with the same id are skipped.

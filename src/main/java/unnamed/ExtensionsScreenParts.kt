@@ -369,7 +369,7 @@ class InstallSuccess(val extensions: WebExtensionManager, val name: String, val 
     override fun accept(value: WebExtension?) {
         extensions.installingId.value = null
         extensions.listExtensions()
-        extensions.tabStore.showError(extensions.tabStore.app.getString(ResourceIds.ext_added))
+        extensions.browser.showError(extensions.browser.app.getString(ResourceIds.ext_added))
         callback.a(value)
     }
 }
@@ -379,7 +379,7 @@ class InstallFailure(val extensions: WebExtensionManager, val callback: y12<Any?
     override fun accept(error: Throwable?) {
         extensions.installingId.value = null
         val canceled = (error as? WebExtension.InstallException)?.code == WebExtension.InstallException.ErrorCodes.ERROR_USER_CANCELED
-        if (!canceled) extensions.tabStore.showError(extensions.tabStore.app.getString(ResourceIds.ext_install_failed))
+        if (!canceled) extensions.browser.showError(extensions.browser.app.getString(ResourceIds.ext_install_failed))
         callback.a(error)
     }
 }

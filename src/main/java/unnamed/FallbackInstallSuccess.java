@@ -14,7 +14,7 @@ public final class FallbackInstallSuccess implements GeckoResult.Consumer<WebExt
     @Override
     public final void accept(WebExtension extension) {
         this.manager.pendingInstallId = null;
-        this.manager.tabStore.app.getSettings().prefs.edit().putBoolean("shieldFallback", true).apply();
+        this.manager.browser.app.getSettings().prefs.edit().putBoolean("shieldFallback", true).apply();
         extension.setMessageDelegate(this.manager.messageDelegate, "harbor");
         this.manager.attachExtension(extension);
     }

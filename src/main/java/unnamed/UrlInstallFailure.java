@@ -16,6 +16,6 @@ public final class UrlInstallFailure implements GeckoResult.Consumer<Throwable> 
     public final void accept(Throwable error) {
         Log.w("HarborExt", "install failed", error);
         this.manager.installingState.setValue(Boolean.FALSE);
-        this.manager.tabStore.showError(this.manager.tabStore.app.getString(ResourceIds.ext_install_failed));
+        this.manager.browser.showError(this.manager.browser.app.getString(ResourceIds.ext_install_failed));
     }
 }

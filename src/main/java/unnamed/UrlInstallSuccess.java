@@ -14,7 +14,7 @@ public final class UrlInstallSuccess implements GeckoResult.Consumer<WebExtensio
     @Override
     public final void accept(WebExtension extension) {
         this.manager.installingState.setValue(Boolean.FALSE);
-        this.manager.tabStore.showError(this.manager.tabStore.app.getString(ResourceIds.ext_added));
+        this.manager.browser.showError(this.manager.browser.app.getString(ResourceIds.ext_added));
         this.manager.listExtensions();
     }
 }

@@ -25,7 +25,7 @@ public final class WebExtensionManager {
     // Extensions run by the app itself: kept out of the user list, their popups and tabs are ignored
     public static final Set<String> PROTECTED_IDS = om4.c(new String[]{"shield@browser.example", "uBlock0@raymondhill.net"});
 
-    public final BrowserState tabStore;
+    public final BrowserState browser;
 
     public final zr4<WebExtension> extensionList;
 
@@ -73,7 +73,7 @@ public final class WebExtensionManager {
     public final WebExtensionController.PromptDelegate promptDelegate;
 
     public WebExtensionManager(BrowserState tabManager) {
-        this.tabStore = tabManager;
+        this.browser = tabManager;
         this.extensionList = new zr4<>();
         this.actionMap = new bs4<>();
         this.popupSession = rc1.c(null);
@@ -98,7 +98,7 @@ public final class WebExtensionManager {
                 // the closing port is still this one.
                 manager.port = port;
                 manager.portConnected.setValue(Boolean.TRUE);
-                manager.tabStore.mainHandler.post(new ExtensionManagerTask(manager, (byte) 0));
+                manager.browser.mainHandler.post(new ExtensionManagerTask(manager, (byte) 0));
                 port.setDelegate(new PortMessageDelegate(manager));
             }
         };
@@ -113,7 +113,7 @@ public final class WebExtensionManager {
                 if (session == null) {
                     manager.actionMap.put(extension.id, action);
                 } else {
-                    BrowserTabState tab = manager.tabStore.findTab(session);
+                    BrowserTabState tab = manager.browser.findTab(session);
                     if (tab != null) {
                         tab.pageActions.put(extension.id, action);
                     }
@@ -158,7 +158,7 @@ public final class WebExtensionManager {
                 WebExtensionManager manager = WebExtensionManager.this;
                 // Any open popup is closed before the new tab is created.
                 manager.closePopup();
-                BrowserState tabManager = manager.tabStore;
+                BrowserState tabManager = manager.browser;
                 String url = createTabDetails.url;
                 boolean active = nm2.a(createTabDetails.active, Boolean.FALSE);
                 // A null url opens the tab with an empty url.
@@ -188,7 +188,7 @@ public final class WebExtensionManager {
             @Override
             public final GeckoResult<AllowOrDeny> onCloseTab(WebExtension extension, GeckoSession session) {
                 session.getClass();
-                BrowserState tabManager = WebExtensionManager.this.tabStore;
+                BrowserState tabManager = WebExtensionManager.this.browser;
                 BrowserTabState tab = tabManager.findTab(session);
                 if (tab != null) {
                     tabManager.closeTab(tab);
@@ -200,7 +200,7 @@ public final class WebExtensionManager {
 
             @Override
             public final GeckoResult<AllowOrDeny> onUpdateTab(WebExtension extension, GeckoSession session, WebExtension.UpdateTabDetails updateTabDetails) {
-                BrowserState tabManager = WebExtensionManager.this.tabStore;
+                BrowserState tabManager = WebExtensionManager.this.browser;
                 extension.getClass();
                 session.getClass();
                 updateTabDetails.getClass();
@@ -233,7 +233,7 @@ public final class WebExtensionManager {
                     return GeckoResult.fromValue(new WebExtension.PermissionPromptResponse(boolean_, boolean_, Boolean.FALSE));
                 }
                 GeckoResult<WebExtension.PermissionPromptResponse> result = new GeckoResult<>();
-                manager.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new InstallPromptCallback(result)));
+                manager.browser.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new InstallPromptCallback(result)));
                 return result;
             }
 
@@ -244,7 +244,7 @@ public final class WebExtensionManager {
                 origins.getClass();
                 isDataCollectionPermission.getClass();
                 GeckoResult<AllowOrDeny> result = new GeckoResult<>();
-                WebExtensionManager.this.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new PromptLambda(result)));
+                WebExtensionManager.this.browser.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new PromptLambda(result)));
                 return result;
             }
 
@@ -260,14 +260,14 @@ public final class WebExtensionManager {
                     return GeckoResult.allow();
                 }
                 GeckoResult<AllowOrDeny> result = new GeckoResult<>();
-                WebExtensionManager.this.tabStore.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new UpdatePromptCallback(result)));
+                WebExtensionManager.this.browser.prompts.add(new PromptRequest.WebExtensionRequest(extension, zm.q(permissions), zm.q(origins), new UpdatePromptCallback(result)));
                 return result;
             }
         };
     }
 
     public final WebExtensionController getController() {
-        WebExtensionController controller = tabStore.app.getRuntime().getWebExtensionController();
+        WebExtensionController controller = browser.app.getRuntime().getWebExtensionController();
         controller.getClass();
         return controller;
     }
@@ -325,7 +325,7 @@ public final class WebExtensionManager {
         BrowserState tabManager;
         int i = 0;
         while (true) {
-            tabManager = this.tabStore;
+            tabManager = this.browser;
             if (i >= size) {
                 break;
             }
@@ -372,7 +372,7 @@ public final class WebExtensionManager {
         this.currentExtension.setValue(webExtension);
         webExtension.setActionDelegate(this.actionDelegate);
         webExtension.setTabDelegate(this.tabDelegate);
-        ListIterator<BrowserTabState> iterator = this.tabStore.tabs.listIterator();
+        ListIterator<BrowserTabState> iterator = this.browser.tabs.listIterator();
         while (true) {
             av4<BrowserTabState> av = (av4<BrowserTabState>) iterator;
             if (!av.hasNext()) {
@@ -422,8 +422,8 @@ public final class WebExtensionManager {
                 }
             }
         });
-        geckoSession.setPromptDelegate(this.tabStore.promptHandler);
-        geckoSession.open(this.tabStore.app.getRuntime());
+        geckoSession.setPromptDelegate(this.browser.promptHandler);
+        geckoSession.open(this.browser.app.getRuntime());
         String str = webExtension.metaData.name;
         // A nameless extension keeps the previous popup title.
         if (str == null) {
@@ -464,8 +464,8 @@ public final class WebExtensionManager {
                 }
             }
         });
-        geckoSession.setPromptDelegate(this.tabStore.promptHandler);
-        geckoSession.open(this.tabStore.app.getRuntime());
+        geckoSession.setPromptDelegate(this.browser.promptHandler);
+        geckoSession.open(this.browser.app.getRuntime());
         geckoSession.loadUri(str);
         String str2 = webExtension.metaData.name;
         if (str2 == null) {
@@ -488,7 +488,7 @@ public final class WebExtensionManager {
         str.getClass();
         // This method only raises the flag and never clears it.
         this.installingState.setValue(Boolean.TRUE);
-        BrowserState tabManager = this.tabStore;
+        BrowserState tabManager = this.browser;
         tabManager.showError(tabManager.app.getString(ResourceIds.ext_downloading));
         getController().install(str).accept(new UrlInstallSuccess(this), new UrlInstallFailure(this));
     }
@@ -515,14 +515,14 @@ public final class WebExtensionManager {
     public final void installBuiltInShield() {
         // With the fallback flag set, the built-in copy is not installed. updateExtensions
         // attaches the fallback instead.
-        if (tabStore.app.getSettings().prefs.getBoolean("shieldFallback", false)) {
+        if (browser.app.getSettings().prefs.getBoolean("shieldFallback", false)) {
             return;
         }
         getController().ensureBuiltIn("resource://android/assets/shield/", "shield@browser.example").accept(new ShieldInstallSuccess(this, (byte) 0), new ShieldInstallFailure(this, (byte) 0));
     }
 
     public final BrowserState getBrowser() {
-        return tabStore;
+        return browser;
     }
 
     /** The extension attached last (the built-in Shield once it is installed). */
@@ -599,7 +599,7 @@ public final class WebExtensionManager {
                 onResponse.a(null);
             }
             // The timeout is scheduled even after a failed post, when the handler is already gone.
-            tabStore.mainHandler.postDelayed(new CommandTimeout(this, id), timeout);
+            browser.mainHandler.postDelayed(new CommandTimeout(this, id), timeout);
         } catch (Throwable th) {
             // Any throwable, checked or not, leaves unchanged through rethrow.
             throw rethrow(th);
