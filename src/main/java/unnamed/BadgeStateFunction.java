@@ -49,7 +49,7 @@ public final class BadgeStateFunction implements ThreeArgFunction {
             // extension's action has badge text.
             if (showBadge) {
                 WebExtensionManager webExtensions = extensionState.webExtensions;
-                WebExtension extension = (WebExtension) webExtensions.currentExtension.getValue();
+                WebExtension extension = (WebExtension) webExtensions.shield.getValue();
                 if (extension != null) {
                     WebExtension.Action action = webExtensions.resolveAction(extension, tabState);
                     if (action != null) {

@@ -300,7 +300,7 @@ public final class BrowserState {
             }
             webExtensionManager.attachToSession(extensionIterator.next(), geckoSession);
         }
-        WebExtension value = (WebExtension) webExtensionManager.currentExtension.getValue();
+        WebExtension value = (WebExtension) webExtensionManager.shield.getValue();
         if (value != null) {
             webExtensionManager.attachToSession(value, geckoSession);
         }

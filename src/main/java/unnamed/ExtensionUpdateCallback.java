@@ -71,7 +71,7 @@ public final class ExtensionUpdateCallback implements GeckoResult.Consumer {
 
             // The current extension with the shield id gets a separate update with its own
             // handlers.
-            WebExtension current = (WebExtension) owner.currentExtension.getValue();
+            WebExtension current = (WebExtension) owner.shield.getValue();
             if (current != null && nm2.a(current.id, "uBlock0@extensions.example")) {
                 owner.getController().update(current).accept(new UpdateSuccessHandler(), new UpdateFailureHandler());
             }

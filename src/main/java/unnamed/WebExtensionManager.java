@@ -39,7 +39,7 @@ public final class WebExtensionManager {
     /** The id of the store add-on being installed (ExtensionsScreenKt.install), null when none is. */
     public final yp3 installingId = rc1.c(null);
 
-    public final yp3 currentExtension;
+    public final yp3 shield;
 
     public final yp3 portConnected;
     public WebExtension.Port port;
@@ -80,7 +80,7 @@ public final class WebExtensionManager {
         this.popupTitle = rc1.c("");
         Boolean boolean_ = Boolean.FALSE;
         this.installingState = rc1.c(boolean_);
-        this.currentExtension = rc1.c(null);
+        this.shield = rc1.c(null);
         this.portConnected = rc1.c(boolean_);
         // Message ids start at 1 and only grow, so the int wraps to negative after
         // Integer.MAX_VALUE.
@@ -369,7 +369,7 @@ public final class WebExtensionManager {
      * session that exists now.
      */
     public final void attachExtension(WebExtension webExtension) {
-        this.currentExtension.setValue(webExtension);
+        this.shield.setValue(webExtension);
         webExtension.setActionDelegate(this.actionDelegate);
         webExtension.setTabDelegate(this.tabDelegate);
         ListIterator<BrowserTabState> iterator = this.browser.tabs.listIterator();
@@ -528,7 +528,7 @@ public final class WebExtensionManager {
     /** The extension attached last (the built-in Shield once it is installed). */
     @SuppressWarnings("unchecked")
     public final yp3<WebExtension> getBuiltInExtension() {
-        return currentExtension;
+        return shield;
     }
 
     public final List<WebExtension> getInstalled() {
