@@ -837,7 +837,7 @@ fun SiteInfoSheet(
     LaunchedEffect(url) {
         // Refetched whenever the URL changes. The reply is stored on the tab, so it outlives the
         // sheet.
-        browser.extensions.sendMessage("get", { it.put("url", url) }) { result ->
+        browser.extensions.queryEnabled("get", { it.put("url", url) }) { result ->
             tab.protectionOverride.value = result
         }
     }

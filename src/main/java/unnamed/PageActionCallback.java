@@ -42,7 +42,7 @@ public final class PageActionCallback implements y12<Boolean, ri5> {
     public final ri5 a(Boolean save) {
         if (kind == 0) {
             String url = tab.getUrl();
-            state.webExtensions.sendMessage("trusted", json -> {
+            state.webExtensions.queryEnabled("trusted", json -> {
                 try {
                     json.put("host", url).put("trusted", !save);
                 } catch (org.json.JSONException e) {

@@ -94,7 +94,7 @@ fun SiteSettingsSheetContent(browser: BrowserState, tab: BrowserTabState, onDism
     val context = LocalContext.current
     val url = tab.url
     LaunchedEffect(url) {
-        browser.webExtensions.sendMessage("get", { it.put("url", url) }) { enabled ->
+        browser.webExtensions.queryEnabled("get", { it.put("url", url) }) { enabled ->
             if (enabled != null) tab.toggleState.value = enabled
         }
     }

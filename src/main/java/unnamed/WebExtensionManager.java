@@ -539,7 +539,7 @@ public final class WebExtensionManager {
      * Sends a command to the Shield and answers with the reply's "enabled" flag; null when there
      * is no reply or it has no such flag.
      */
-    public final void sendMessage(String cmd, kotlin.jvm.functions.Function1<JSONObject, kotlin.Unit> configure, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onReply) {
+    public final void queryEnabled(String cmd, kotlin.jvm.functions.Function1<JSONObject, kotlin.Unit> configure, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onReply) {
         sendCommand(cmd, json -> {
             configure.invoke(json);
             return ri5.a;
