@@ -15,14 +15,14 @@ import kotlin.text.StringsKt;
 public final class BadgeStateFunction implements ThreeArgFunction {
     public final BrowserTabState tabState;
     public final boolean showBadge;
-    public final BrowserState extensionState;
+    public final BrowserState browser;
     public final Supplier callback;
     public final Context context;
 
-    public BadgeStateFunction(BrowserTabState tabState, boolean showBadge, BrowserState extensionState, Supplier callback, Context context) {
+    public BadgeStateFunction(BrowserTabState tabState, boolean showBadge, BrowserState browser, Supplier callback, Context context) {
         this.tabState = tabState;
         this.showBadge = showBadge;
-        this.extensionState = extensionState;
+        this.browser = browser;
         this.callback = callback;
         this.context = context;
     }
@@ -43,12 +43,12 @@ public final class BadgeStateFunction implements ThreeArgFunction {
             // A plain prefix test, so both "http" and "https" addresses count.
             boolean isHttp = StringUtils.startsWith(tabState.getUrl(), "http");
             boolean showBadge = this.showBadge;
-            BrowserState extensionState = this.extensionState;
+            BrowserState browser = this.browser;
             Integer badgeCount = null;
             // badgeCount stays null, and no count is shown, unless showBadge is on and the current
             // extension's action has badge text.
             if (showBadge) {
-                WebExtensionManager webExtensions = extensionState.webExtensions;
+                WebExtensionManager webExtensions = browser.webExtensions;
                 WebExtension extension = (WebExtension) webExtensions.shield.getValue();
                 if (extension != null) {
                     WebExtension.Action action = webExtensions.resolveAction(extension, tabState);
@@ -84,18 +84,18 @@ public final class BadgeStateFunction implements ThreeArgFunction {
             }
 
             // Remembered slots are read in a fixed order. The page-action callback is rebuilt only
-            // when the extension state, the tab state or the callback instance changes.
-            boolean invalid = $composer.changed(extensionState) | $composer.changed(tabState);
+            // when the browser, the tab state or the callback instance changes.
+            boolean invalid = $composer.changed(browser) | $composer.changed(tabState);
             Supplier it = callback;
             boolean pageActionInvalid = invalid | $composer.changedInstance(it);
-            Object $dirty = $composer.rememberedValue();
+            Object pageAction = $composer.rememberedValue();
             Object empty = Composer.Companion.EMPTY;
-            if (pageActionInvalid || $dirty == empty) {
-                $dirty = new PageActionCallback(extensionState, tabState, it, (byte) 0);
-                $composer.updateRememberedValue($dirty);
+            if (pageActionInvalid || pageAction == empty) {
+                pageAction = new PageActionCallback(browser, tabState, it, (byte) 0);
+                $composer.updateRememberedValue(pageAction);
             }
 
-            Function1 onPageAction = (Function1) $dirty;
+            Function1 onPageAction = (Function1) pageAction;
             Context context = this.context;
             // The context action takes the next slot and is rebuilt only when the context, tab
             // state or callback changes. The two lookups must keep this order.
