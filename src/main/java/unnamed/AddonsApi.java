@@ -290,12 +290,12 @@ public final class AddonsApi {
      * Parameters keep insertion order, so identical arguments build identical URLs. The URL
      * doubles as the cache key.
      */
-    public static AddonPage searchAddons(String query, String category, SortOrder sort, boolean app, boolean promoted, int page, int pageSize) {
+    public static AddonPage searchAddons(String query, String category, SortOrder sort, boolean androidOnly, boolean promoted, int page, int pageSize) {
         try {
             sort.getClass();
             LinkedHashMap params = new LinkedHashMap();
             params.put("type", "extension");
-            if (app) {
+            if (androidOnly) {
                 params.put("app", "android");
             }
             if (query != null && !StringChecks.isBlank(query)) {
@@ -362,11 +362,11 @@ public final class AddonsApi {
         }
     }
 
-    public static AddonPage getPopularAddons(int pageSize, int flags, boolean app) {
+    public static AddonPage getPopularAddons(int pageSize, int flags, boolean androidOnly) {
         // Bit 16 clear asks for recommended add-ons only. For example, flags 0 gives recommended
         // only, while flags 16 gives all. Always page 1.
         boolean promoted = (flags & 16) == 0;
-        return searchAddons(null, null, SortOrder.POPULAR, app, promoted, 1, pageSize);
+        return searchAddons(null, null, SortOrder.POPULAR, androidOnly, promoted, 1, pageSize);
     }
 
     /**
