@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Lists every name in Categories.names, with a divider between items, a localized title, a
- * destination page and a click handler for each.
+ * Lists every name in Categories.names, with a divider between items, a localized title, an
+ * icon and a click handler for each.
  */
 public final class SettingsCategoryList implements ThreeArgFunction {
     public final Callback onSelect;
@@ -42,68 +42,68 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                 }
                 composer.endReplaceGroup();
                 String stringResource = ExtensionUiKt.getFormattedString(ExtensionsScreenKt.categoryLabel(category), new Object[0], composer);
-                SettingsPage categoryDestination;
+                SettingsPage categoryIcon;
                 // Maps each known category string to its settings page. Any unrecognized name
                 // falls through to the default page.
                 switch (category) {
                     case "appearance":
                         PageKeys pageKeys = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.appearance.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.appearance.getValue();
                         break;
                     case "search-tools":
                         PageKeys pageKeys2 = SettingsPages.tabs;
-                        categoryDestination = SettingsPages.searchTools();
+                        categoryIcon = SettingsPages.searchTools();
                         break;
                     case "download-management":
                         PageKeys pageKeys3 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.downloadManagement.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.downloadManagement.getValue();
                         break;
                     case "bookmarks":
                         PageKeys pageKeys4 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.bookmarks.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.bookmarks.getValue();
                         break;
                     case "photos-music-videos":
                         PageKeys pageKeys5 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.photosMusicVideos.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.photosMusicVideos.getValue();
                         break;
                     case "games-entertainment":
-                        categoryDestination = (SettingsPage) SettingsPages.gamesEntertainment.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.gamesEntertainment.getValue();
                         break;
                     case "web-development":
                         PageKeys pageKeys6 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.webDevelopment.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.webDevelopment.getValue();
                         break;
                     case "feeds-news-blogging":
                         PageKeys pageKeys7 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.feedsNewsBlogging.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.feedsNewsBlogging.getValue();
                         break;
                     case "shopping":
                         PageKeys pageKeys8 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.shopping.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.shopping.getValue();
                         break;
                     case "social-communication":
                         PageKeys pageKeys9 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.socialCommunication.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.socialCommunication.getValue();
                         break;
                     case "alerts-updates":
                         PageKeys pageKeys10 = SettingsPages.tabs;
-                        categoryDestination = SettingsPages.alertsUpdates();
+                        categoryIcon = SettingsPages.alertsUpdates();
                         break;
                     case "tabs":
                         PageKeys pageKeys11 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.tabs.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.tabs.getValue();
                         break;
                     case "privacy-security":
                         PageKeys pageKeys12 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.privacySecurity.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.privacySecurity.getValue();
                         break;
                     case "language-support":
                         PageKeys pageKeys13 = SettingsPages.tabs;
-                        categoryDestination = (SettingsPage) SettingsPages.languageSupport.getValue();
+                        categoryIcon = (SettingsPage) SettingsPages.languageSupport.getValue();
                         break;
                     default:
                         PageKeys pageKeys14 = SettingsPages.tabs;
-                        categoryDestination = SettingsPages.defaultPage();
+                        categoryIcon = SettingsPages.defaultPage();
                         break;
                 }
                 Callback onSelect = this.onSelect;
@@ -116,7 +116,7 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                     composer.updateRememberedValue(composingItem);
                 }
                 // A new page lambda bound to the navigator is created on every pass.
-                ExtensionUiKt.SettingsItem(stringResource, null, categoryDestination, null, (NoArgFunction) composingItem, 0L, ComposableLambdaFactory.create(-1341207650, new CategoryPage(this.navigator), composer), composer, 1572864, 42);
+                ExtensionUiKt.SettingsItem(stringResource, null, categoryIcon, null, (NoArgFunction) composingItem, 0L, ComposableLambdaFactory.create(-1341207650, new CategoryPage(this.navigator), composer), composer, 1572864, 42);
                 // The index advances only after use, so the first category sees 0 and gets no
                 // divider.
                 i = i2;
