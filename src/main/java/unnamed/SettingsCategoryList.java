@@ -47,62 +47,48 @@ public final class SettingsCategoryList implements ThreeArgFunction {
                 // falls through to the default page.
                 switch (category) {
                     case "appearance":
-                        PageKeys pageKeys = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.appearance.getValue();
+                        categoryIcon = SettingsPages.appearance.getValue();
                         break;
                     case "search-tools":
-                        PageKeys pageKeys2 = SettingsPages.tabs;
                         categoryIcon = SettingsPages.searchTools();
                         break;
                     case "download-management":
-                        PageKeys pageKeys3 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.downloadManagement.getValue();
+                        categoryIcon = SettingsPages.downloadManagement.getValue();
                         break;
                     case "bookmarks":
-                        PageKeys pageKeys4 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.bookmarks.getValue();
+                        categoryIcon = SettingsPages.bookmarks.getValue();
                         break;
                     case "photos-music-videos":
-                        PageKeys pageKeys5 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.photosMusicVideos.getValue();
+                        categoryIcon = SettingsPages.photosMusicVideos.getValue();
                         break;
                     case "games-entertainment":
-                        categoryIcon = (SettingsPage) SettingsPages.gamesEntertainment.getValue();
+                        categoryIcon = SettingsPages.gamesEntertainment.getValue();
                         break;
                     case "web-development":
-                        PageKeys pageKeys6 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.webDevelopment.getValue();
+                        categoryIcon = SettingsPages.webDevelopment.getValue();
                         break;
                     case "feeds-news-blogging":
-                        PageKeys pageKeys7 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.feedsNewsBlogging.getValue();
+                        categoryIcon = SettingsPages.feedsNewsBlogging.getValue();
                         break;
                     case "shopping":
-                        PageKeys pageKeys8 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.shopping.getValue();
+                        categoryIcon = SettingsPages.shopping.getValue();
                         break;
                     case "social-communication":
-                        PageKeys pageKeys9 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.socialCommunication.getValue();
+                        categoryIcon = SettingsPages.socialCommunication.getValue();
                         break;
                     case "alerts-updates":
-                        PageKeys pageKeys10 = SettingsPages.tabs;
                         categoryIcon = SettingsPages.alertsUpdates();
                         break;
                     case "tabs":
-                        PageKeys pageKeys11 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.tabs.getValue();
+                        categoryIcon = SettingsPages.tabs.getValue();
                         break;
                     case "privacy-security":
-                        PageKeys pageKeys12 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.privacySecurity.getValue();
+                        categoryIcon = SettingsPages.privacySecurity.getValue();
                         break;
                     case "language-support":
-                        PageKeys pageKeys13 = SettingsPages.tabs;
-                        categoryIcon = (SettingsPage) SettingsPages.languageSupport.getValue();
+                        categoryIcon = SettingsPages.languageSupport.getValue();
                         break;
                     default:
-                        PageKeys pageKeys14 = SettingsPages.tabs;
                         categoryIcon = SettingsPages.defaultPage();
                         break;
                 }
