@@ -8,8 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
-import java.util.Set;
-import java.util.concurrent.ExecutorService;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
@@ -115,7 +113,7 @@ public final class ExtensionsScreenKt {
         // has no slot computed here, so its bit 4 comes only from changed; AddonStoreItem passes
         // 48 (0x30), which sets bits 4 and 5.
         if (composer.H(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.L(ya.b);
+            Context context = composer.L(ya.b);
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
             ch2 bitmap;
             if (iconUrl != null) {
@@ -158,7 +156,6 @@ public final class ExtensionsScreenKt {
                             // IconLoadCallback to AddonsApi.loadImage. Nothing here waits for the
                             // bitmap, so this pass keeps the placeholder.
                             a74.b(result);
-                            ExecutorService executor = AddonsApi.executor;
                             IconLoadCallback callback = new IconLoadCallback();
                             AddonsApi.loadImage(context, iconUrl, callback);
                             return ri5.a;
@@ -207,7 +204,6 @@ public final class ExtensionsScreenKt {
                 composer.I();
             } else {
                 composer.T(-1464702880);
-                mz4 icons = sb2.a_4;
                 rg2.a(sb2.b(), null, vo4.m(companion, 0.5F * size + 0.0F), colors.s, composer, 48, 0);
                 composer.I();
             }
@@ -966,8 +962,8 @@ public final class ExtensionsScreenKt {
                         PagerState loader = (PagerState) loaderCached;
                         zr4<ScaffoldData> sectionItems = loader.items;
                         int total = ((Number) loader.total.getValue()).intValue();
-                        boolean sectionLoading = (Boolean) loader.loading.getValue();
-                        boolean loadFailed = (Boolean) loader.loadFailed.getValue();
+                        boolean sectionLoading = loader.loading.getValue();
+                        boolean loadFailed = loader.loadFailed.getValue();
                         boolean filterActive;
                         if ((Boolean) filterState.getValue() && !unfiltered) {
                             filterActive = true;
@@ -1082,7 +1078,7 @@ public final class ExtensionsScreenKt {
                         } else {
                             enabled = null;
                         }
-                        Context context = (Context) composer.L(ya.b);
+                        Context context = composer.L(ya.b);
                         Iterable permissions = ((ScaffoldData) shown.getValue()).permissions;
                         context.getClass();
                         ArrayList hostPermissions = new ArrayList<>();
@@ -1204,7 +1200,6 @@ public final class ExtensionsScreenKt {
                         null, ug0.b(-793583385, new CancelRemoveButton(pendingRemoval, (byte) 1), composer), null,
                         ug0.b(-774042263, new RemoveDialogTitle(removing, (byte) 1), composer), null, null, 0L, 0L, 0L, 0L,
                         null, composer, 199734, 16340);
-                ri5 done = ri5.a;
                 composer.I();
             }
         } else {
@@ -1256,7 +1251,6 @@ public final class ExtensionsScreenKt {
         if (downloadUrl != null) {
             String id = addon.id;
             String name = addon.name;
-            Set<String> knownIds = WebExtensionManager.PROTECTED_IDS;
             InstallResultCallback callback = new InstallResultCallback((byte) 1);
             extensions.getClass();
             yp3 installingId = extensions.installingId;
@@ -1381,8 +1375,7 @@ public final class ExtensionsScreenKt {
                     d25.b(composer, setLocalMap, rowLocalMap);
                     xq0.a(rowKey, composer, setCompositeKey, composer);
                     d25.b(composer, setModifier, rowMaterialized);
-                    mz4 icons = sb2.a_4;
-                    rg2.a((ph2) sb2.f.getValue(), null, vo4.m(companion, 18.0F), colors.a, composer, 432, 0);
+                    rg2.a(sb2.f.getValue(), null, vo4.m(companion, 18.0F), colors.a, composer, 432, 0);
                     tk0.a(composer, vo4.q(4.0F));
                     String installedText = ff0.m(LabelKeys.ext_installed, new Object[0], composer);
                     f95 labelStyle = ((v53) composer.L(localTheme)).b.m;
@@ -1390,12 +1383,10 @@ public final class ExtensionsScreenKt {
                             0, 131066);
                     composer.Q();
                     composer.I();
-                    ri5 unit = ri5.a;
                 } else {
                     composer.T(1927285861);
                     f04.a(vo4.m(companion, 24.0F), 0L, 2.5F, 0, 0.0F, composer, 390, 58);
                     composer.I();
-                    ri5 unit = ri5.a;
                 }
             } else {
                 composer.T(1927268580);
@@ -1415,7 +1406,6 @@ public final class ExtensionsScreenKt {
                     composer.I();
                 }
                 composer.I();
-                ri5 unit = ri5.a;
             }
             composer.Q();
         } else {
@@ -1640,8 +1630,7 @@ public final class ExtensionsScreenKt {
             // always shows.
             if (addon.ratingCount > 0) {
                 composer.T(962771549);
-                mz4 icons = sb2.a_4;
-                rg2.a((ph2) sb2.Q.getValue(), null, vo4.m(companion, 15.0F), colors.s, composer, 432, 0);
+                rg2.a(sb2.Q.getValue(), null, vo4.m(companion, 15.0F), colors.s, composer, 432, 0);
                 tk0.a(composer, vo4.q(3.0F));
                 // Locale.US keeps a dot as the decimal point, so a rating of 4.56 prints as "4.6"
                 // on any device locale.
@@ -1680,7 +1669,7 @@ public final class ExtensionsScreenKt {
         int dirty = (composer.S(url) ? 4 : 2) | changed;
         boolean alwaysTrue = true;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.L(ya.b);
+            Context context = composer.L(ya.b);
             ad0 colors = ((v53) composer.L(b63.a_4)).a_4;
             ch2 bitmap = AddonsApi.imageCache.get(url);
             boolean invalid = composer.k(bitmap) | composer.k(context) | ((dirty & 0xe) != 4 ? false : alwaysTrue);
@@ -1970,7 +1959,6 @@ public final class ExtensionsScreenKt {
             im0 setModifier = lm0.a.c;
             d25.b(composer, setModifier, materialized);
             tk0.a(composer, vo4.q(16.0F));
-            mz4 icons = sb2.a_4;
             rg2.a(sb2.f(), null, vo4.m(companion, 22.0F), colors.s, composer, 432, 0);
             tk0.a(composer, vo4.q(12.0F));
             rq2 weight = new rq2(1.0F, true);
