@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
 import android.net.Uri;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
@@ -107,7 +106,6 @@ public final class ExtensionUiKt {
                 ComposeUtilsKt.rememberAndEmit($composer, ComposeUiNodes.Companion.setCompositeKeyHash, keyHashValue);
                 ComposeUtilsKt.emitDefault($composer);
                 ComposeUtilsKt.rememberAndEmit($composer, ComposeUiNodes.Companion.setModifier, materialized);
-                VectorCache cachedVector = ExtensionIcons.cache;
                 // The placeholder glyph is 60% of the box, e.g. size 40 gives 24. Both branches
                 // clip to a corner radius of 6, so a loaded icon replaces the placeholder without
                 // changing its outline.
@@ -141,7 +139,6 @@ public final class ExtensionUiKt {
             }
             Modifier modifier3 = Clips.clip(PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), RoundedCorners.shape(20.0f));
             ProvidableLocal themeLocal = ThemeLocals.appTheme;
-            long onCard = ((AppTheme) $composer.consume(themeLocal)).colors.container;
             AppColors colors = ((AppTheme) $composer.consume(themeLocal)).colors;
             // The card background is clipped to radius 20 after the horizontal inset of 16, so the
             // fill follows the rounded, inset shape. onDark is chosen when the surface luminance
@@ -797,6 +794,6 @@ public final class ExtensionUiKt {
         Object[] argsCopy = Arrays.copyOf(formatArgs, formatArgs.length);
         // Resources are read from the composition, so the string follows the current
         // configuration. An unknown id throws Resources.NotFoundException.
-        return ((Resources) Composer.of(composer).consume(ResourcesLocals.resources)).getString(id, Arrays.copyOf(argsCopy, argsCopy.length));
+        return Composer.of(composer).consume(ResourcesLocals.resources).getString(id, Arrays.copyOf(argsCopy, argsCopy.length));
     }
 }
