@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 
 import java.net.URLEncoder;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -28,7 +27,6 @@ public final class AddonInfoLoader implements ContentBuilder {
                     return Unit.INSTANCE;
                 default:
                     AddonLookup.Request request = (AddonLookup.Request)target;
-                    ExecutorService executor = AddonsApi.executor;
                     AddonRef addon = request.addon;
                     String slug = addon.slug;
                     String url = "https://addons.mozilla.org/api/v5/addons/addon/"

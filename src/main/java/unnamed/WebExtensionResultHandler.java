@@ -2,7 +2,6 @@ package unnamed;
 
 import org.mozilla.gecko.util.GeckoBundle;
 import org.mozilla.geckoview.GeckoResult;
-import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebExtensionController;
 
 /**
@@ -20,7 +19,6 @@ public final class WebExtensionResultHandler implements GeckoResult.Consumer, Ge
     public void accept(Object object) {
         // The extension argument is not used. Any accepted value triggers a fresh listing.
         WebExtensionManager manager = (WebExtensionManager) this.owner;
-        WebExtension extension = (WebExtension) object;
         manager.listExtensions();
     }
 
