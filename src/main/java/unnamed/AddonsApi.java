@@ -320,7 +320,7 @@ public final class AddonsApi {
             TimedEntry<Long, AddonPage> cached = cache.get(url);
             if (cached != null) {
                 long timestamp = ((Number) cached.timestamp).longValue();
-                AddonPage cachedPage = (AddonPage) cached.value;
+                AddonPage cachedPage = cached.value;
                 // Cached results stay valid for ten minutes.
                 if (System.currentTimeMillis() - timestamp < 600000) {
                     return cachedPage;

@@ -39,7 +39,7 @@ public final class BadgeStateFunction implements ThreeArgFunction {
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             BrowserTabState tabState = this.tabState;
             String url = tabState.getUrl();
-            boolean toggled = (Boolean) tabState.toggleState.getValue();
+            boolean toggled = tabState.toggleState.getValue();
             // A plain prefix test, so both "http" and "https" addresses count.
             boolean isHttp = StringUtils.startsWith(tabState.getUrl(), "http");
             boolean showBadge = this.showBadge;
