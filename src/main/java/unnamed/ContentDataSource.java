@@ -113,7 +113,7 @@ public final class ContentDataSource extends BaseDataSource {
                 this.bytesRemaining = limit;
             }
             this.opened = true;
-            transferInitializing(dataSpec);
+            transferStarted(dataSpec);
             // Returns the requested length when one was given, otherwise the remaining count,
             // which may be -1.
             long min = requestedLength != -1L ? requestedLength : this.bytesRemaining;
