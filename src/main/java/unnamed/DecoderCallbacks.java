@@ -28,7 +28,7 @@ public final class DecoderCallbacks
     }
 
     @Override
-    public Object onValue_2(Object value) throws Exception {
+    public Object onValue(Object value) throws Exception {
         return WebExtensionController.m((AllowOrDeny) value);
     }
 }

@@ -19,7 +19,7 @@ public final class ExtensionCallbackAdapter implements GeckoResult.Consumer, Gec
     }
 
     @Override
-    public Object onValue_2(Object obj) {
+    public Object onValue(Object obj) {
         GeckoBundle it = (GeckoBundle) obj;
         return WebExtensionController.a((WebExtensionController) this.target, it);
     }

@@ -30,7 +30,7 @@ public final class GeckoCallbacks implements GeckoResult.OnValueMapper, GeckoRes
     }
 
     @Override
-    public Object onValue_2(Object bundle) throws Exception {
+    public Object onValue(Object bundle) throws Exception {
         return GeckoPreferenceController.e((GeckoBundle) bundle);
     }
 }

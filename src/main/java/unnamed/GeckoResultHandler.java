@@ -36,7 +36,7 @@ public final class GeckoResultHandler implements GeckoResult.Consumer, GeckoResu
     }
 
     @Override
-    public Object onValue_2(Object obj) {
+    public Object onValue(Object obj) {
         return WebExtensionController.e((WebExtensionController) this.target, (GeckoBundle) obj);
     }
 }

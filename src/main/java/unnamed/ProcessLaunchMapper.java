@@ -19,7 +19,7 @@ import org.mozilla.geckoview.GeckoResult;
                     }
 
                     @Override
-                    public Object onValue_2(Object obj) throws RemoteException {
+                    public Object onValue(Object obj) throws RemoteException {
                         org.mozilla.gecko.process.h gc = (org.mozilla.gecko.process.h) obj;
                         GeckoProcessManager itself = GeckoProcessManager.f;
                         XPCOMEventTarget.assertOnLauncherThread();

@@ -12,7 +12,7 @@ public final class TranslationErrorMapper implements GeckoResult.OnValueMapper, 
     }
 
     @Override
-    public Object onValue_2(Object value) throws JSONException {
+    public Object onValue(Object value) throws JSONException {
         return GeckoSession.a((String) value);
     }
 }

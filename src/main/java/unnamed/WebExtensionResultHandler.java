@@ -6,7 +6,7 @@ import org.mozilla.geckoview.WebExtensionController;
 
 /**
  * The owner's type must match the entry point used: a WebExtensionManager for accept, a
- * WebExtensionController for onValue_2. Otherwise the cast throws.
+ * WebExtensionController for onValue. Otherwise the cast throws.
  */
 public final class WebExtensionResultHandler implements GeckoResult.Consumer, GeckoResult.OnValueMapper {
     public final Object owner;
@@ -23,7 +23,7 @@ public final class WebExtensionResultHandler implements GeckoResult.Consumer, Ge
     }
 
     @Override
-    public Object onValue_2(Object object) {
+    public Object onValue(Object object) {
         return WebExtensionController.r((WebExtensionController) this.owner, (GeckoBundle) object);
     }
 }

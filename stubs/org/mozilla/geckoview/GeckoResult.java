@@ -12,7 +12,7 @@ public class GeckoResult<T> {
     public interface Consumer<T> { void accept(T value); }
     public interface OnValueListener<T, U> { GeckoResult<U> onValue(T value) throws Throwable; }
     public interface OnExceptionListener<V> { GeckoResult<V> onException(Throwable exception) throws Throwable; }
-    public interface OnValueMapper<T, U> { U onValue_2(T value) throws Throwable; }
+    public interface OnValueMapper<T, U> { U onValue(T value) throws Throwable; }
     public interface OnExceptionMapper { Throwable onException(Throwable exception) throws Throwable; }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -97,7 +97,7 @@ public class GeckoResult<T> {
     }
 
     public <U> GeckoResult<U> map(OnValueMapper<T, U> mapper, OnExceptionMapper errorMapper) {
-        return then(v -> fromValue(mapper == null ? null : mapper.onValue_2(v)),
+        return then(v -> fromValue(mapper == null ? null : mapper.onValue(v)),
                 e -> fromException(errorMapper == null ? e : errorMapper.onException(e)));
     }
 
